@@ -1,0 +1,6 @@
+package se.tortevio.Remote;
+
+public class RemoteMultipleLoginNotAllowed extends Exception 
+{
+	
+}

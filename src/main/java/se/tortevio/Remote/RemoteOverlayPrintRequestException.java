@@ -1,0 +1,9 @@
+package se.tortevio.Remote;
+
+public class RemoteOverlayPrintRequestException  extends Exception
+{
+	public RemoteOverlayPrintRequestException(String szMessage)
+	{
+		super(szMessage);
+	}
+}

@@ -1,0 +1,9 @@
+package se.tortevio.Remote;
+
+public class RemotePLException extends Exception
+{
+	public RemotePLException(String szMessage)
+	{
+		super(szMessage);
+	}
+}
