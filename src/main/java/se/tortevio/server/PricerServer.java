@@ -140,6 +140,8 @@ public class PricerServer implements Remote
 		}
 	}
 
+	// Users, login and password rules; groups, roles and tasks (G2, G3)
+
 	/**
 	 * @return component name to its version
 	 */
@@ -147,6 +149,8 @@ public class PricerServer implements Remote
 	{
 		return versionInfo.getAllVersions();
 	}
+
+	// Items and price file import (G4, G5)
 
 	/**
 	 * @return the name of each subsystem logger with the name of its level
@@ -166,6 +170,8 @@ public class PricerServer implements Remote
 		ServerLogger.info("I36412 : Log settings " + modifiedsettings + (changed ? " set" : " refused"));
 		return changed;
 	}
+
+	// Licence (G15)
 
 	/**
 	 * Sets every subsystem logger to the debug level, or back to the normal one.
