@@ -7,6 +7,106 @@ CREATE TABLE IF NOT EXISTS system_parameter (
 );
 
 -- Users, groups, roles and tasks (G2, G3)
+-- Roles a user holds, the tasks a user may do, and the tasks each role may be given.
+CREATE TABLE IF NOT EXISTS roles (
+	role_id TINYINT NOT NULL PRIMARY KEY,
+	name VARCHAR(64) NOT NULL
+);
+INSERT IGNORE INTO roles VALUES (1, 'Instore user'), (2, 'System administrator'), (3, 'System configurer');
+
+CREATE TABLE IF NOT EXISTS tasks (
+	task_id TINYINT NOT NULL PRIMARY KEY,
+	name VARCHAR(64) NOT NULL
+);
+INSERT IGNORE INTO tasks VALUES (1, 'Link and unlink'), (2, 'Items'), (3, 'Overlay printing'),
+	(4, 'ESL status'), (5, 'Templates'), (6, 'ESL products'), (7, 'Basestations'), (8, 'Subcells'),
+	(9, 'User management'), (10, 'Licence'), (11, 'Backup and recovery'), (12, 'Reports'),
+	(13, 'Jobs'), (14, 'IR keys');
+
+CREATE TABLE IF NOT EXISTS role_tasks (
+	role_id TINYINT NOT NULL,
+	task_id TINYINT NOT NULL,
+	PRIMARY KEY (role_id, task_id)
+);
+INSERT IGNORE INTO role_tasks SELECT 1, task_id FROM tasks WHERE task_id IN (1, 2, 3, 4, 12);
+INSERT IGNORE INTO role_tasks SELECT 2, task_id FROM tasks;
+INSERT IGNORE INTO role_tasks SELECT 3, task_id FROM tasks WHERE task_id IN (4, 5, 6, 7, 8, 10, 11, 13, 14);
+
+-- Password rules: least length, digits and special characters, how many of the
+-- last passwords may not come back, and the days a password lasts (0: for ever).
+CREATE TABLE IF NOT EXISTS complexity_rules (
+	rule_id INT NOT NULL PRIMARY KEY,
+	name VARCHAR(64) NOT NULL,
+	pwd_length INT NOT NULL,
+	nof_digits INT NOT NULL,
+	nof_spec_chars INT NOT NULL,
+	reuse_freq INT NOT NULL,
+	expiry_days INT NOT NULL
+);
+INSERT IGNORE INTO complexity_rules VALUES (1, 'Basic', 6, 1, 0, 3, 90), (2, 'Strict', 10, 2, 1, 5, 30);
+
+-- Users: the password only as SHA-256 of "user id:password" in hex; status 0
+-- active, 1 inactive, 2 locked.
+CREATE TABLE IF NOT EXISTS users (
+	user_id VARCHAR(32) NOT NULL PRIMARY KEY,
+	password CHAR(64) NOT NULL,
+	name VARCHAR(130),
+	phone VARCHAR(32),
+	email VARCHAR(128),
+	department VARCHAR(64),
+	language TINYINT NOT NULL DEFAULT 0,
+	role_id TINYINT NOT NULL,
+	status TINYINT NOT NULL DEFAULT 0,
+	failed_logins INT NOT NULL DEFAULT 0,
+	must_change TINYINT NOT NULL DEFAULT 1,
+	password_changed DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+	login_time DATETIME NULL,
+	FOREIGN KEY (role_id) REFERENCES roles (role_id)
+);
+INSERT IGNORE INTO users (user_id, password, name, role_id)
+	VALUES ('admin', SHA2('admin:admin', 256), 'Administrator', 2);
+
+CREATE TABLE IF NOT EXISTS user_tasks (
+	user_id VARCHAR(32) NOT NULL,
+	task_id TINYINT NOT NULL,
+	PRIMARY KEY (user_id, task_id),
+	FOREIGN KEY (user_id) REFERENCES users (user_id) ON DELETE CASCADE,
+	FOREIGN KEY (task_id) REFERENCES tasks (task_id)
+);
+
+CREATE TABLE IF NOT EXISTS password_history (
+	entry_id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	user_id VARCHAR(32) NOT NULL,
+	password CHAR(64) NOT NULL,
+	FOREIGN KEY (user_id) REFERENCES users (user_id) ON DELETE CASCADE
+);
+
+CREATE TABLE IF NOT EXISTS user_groups (
+	group_id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(64) NOT NULL UNIQUE,
+	description VARCHAR(255),
+	rule_id INT NOT NULL,
+	FOREIGN KEY (rule_id) REFERENCES complexity_rules (rule_id)
+);
+INSERT IGNORE INTO user_groups VALUES (1, 'Administrators', 'Every task', 1);
+
+CREATE TABLE IF NOT EXISTS group_tasks (
+	group_id INT NOT NULL,
+	task_id TINYINT NOT NULL,
+	PRIMARY KEY (group_id, task_id),
+	FOREIGN KEY (group_id) REFERENCES user_groups (group_id) ON DELETE CASCADE,
+	FOREIGN KEY (task_id) REFERENCES tasks (task_id)
+);
+INSERT IGNORE INTO group_tasks SELECT 1, task_id FROM tasks;
+
+CREATE TABLE IF NOT EXISTS group_users (
+	group_id INT NOT NULL,
+	user_id VARCHAR(32) NOT NULL,
+	PRIMARY KEY (group_id, user_id),
+	FOREIGN KEY (group_id) REFERENCES user_groups (group_id) ON DELETE CASCADE,
+	FOREIGN KEY (user_id) REFERENCES users (user_id) ON DELETE CASCADE
+);
+INSERT IGNORE INTO group_users VALUES (1, 'admin');
 
 -- Items and price file import (G4, G5)
 
