@@ -289,8 +289,10 @@ public class TextFileAdaptor implements ITextAdaptorSubsystem
 	private static void setField(Properties properties, String property, String expression, boolean numeric, boolean ignoreDotComma)
 	{
 		set(properties, FIELD + property, String.valueOf(expression));
-		set(properties, NUMERIC + property, Boolean.valueOf(numeric));
-		set(properties, IGNORE_DOT_COMMA + property, Boolean.valueOf(ignoreDotComma));
+		if (numeric)
+			set(properties, NUMERIC + property, "true");
+		if (ignoreDotComma)
+			set(properties, IGNORE_DOT_COMMA + property, "true");
 	}
 
 	private static void set(Properties properties, String key, Object value)
