@@ -11,3 +11,7 @@ CREATE TABLE IF NOT EXISTS system_parameter (
 -- Items and price file import (G4, G5)
 
 -- Licence (G15)
+CREATE TABLE IF NOT EXISTS license_key (
+	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	license_key TEXT NOT NULL
+);

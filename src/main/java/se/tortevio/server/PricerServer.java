@@ -11,10 +11,12 @@ import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import se.tortevio.dbaccess.DBConfigController;
 import se.tortevio.dbaccess.DBConnectionPool;
+import se.tortevio.licensing.LicenseBoundary;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
 import se.tortevio.r3_3.server.ComponentStatusCall;
@@ -65,6 +67,8 @@ public class PricerServer implements Remote
 		componentStatusCall = new ComponentStatusCall(new File(szUserDir, "logs" + File.separator + "componentstatus"));
 		componentStatusCall.addObserver(logProxy);
 		componentStatusCall.addObserver(dbConnectionPool);
+		licenseBoundary = new LicenseBoundary();
+		licenseBoundary.initialize();
 		ServerLogger.info("I36407 : Subsystems initialized");
 	}
 
@@ -172,6 +176,90 @@ public class PricerServer implements Remote
 	}
 
 	// Licence (G15)
+
+	protected LicenseBoundary licenseBoundary = null;
+
+	/**
+	 * Checks a licence key and installs it.
+	 * @param key the key
+	 * @return one of IValidationResults.InstallationResult
+	 */
+	public int installKey(String key) throws RemoteException
+	{
+		return licenseBoundary.installKey(key);
+	}
+
+	/**
+	 * Removes installed licence keys.
+	 * @param key the keys
+	 * @return true when every key was installed and is removed
+	 */
+	public boolean removeKey(String[] key) throws RemoteException
+	{
+		return licenseBoundary.removeKeys(key);
+	}
+
+	/**
+	 * @return the installed licence keys
+	 */
+	public ArrayList getAllLicenseKeys() throws RemoteException
+	{
+		try {
+			return licenseBoundary.getAllLicenseKeys();
+		} catch (SQLException e) {
+			ServerLogger.error("E36506 : Unable to read the licence keys", e);
+			throw new RemoteException("Unable to read the licence keys", e);
+		}
+	}
+
+	/**
+	 * @param key a licence key
+	 * @return the fields the key carries, or why it cannot be read
+	 */
+	public HashMap decipherKey(String key) throws RemoteException
+	{
+		return licenseBoundary.decipherKey(key);
+	}
+
+	/**
+	 * @return what the valid installed keys allow, and the initialization result
+	 */
+	public HashMap<String, Object> getLicenseInfo() throws RemoteException
+	{
+		return licenseBoundary.getLicenseInfo();
+	}
+
+	/**
+	 * @return true when a valid licence key allows basestations
+	 */
+	public boolean isBasestationLicenseSupport() throws RemoteException
+	{
+		return licenseBoundary.isFeatureSupported(LicenseBoundary.BASESTATION);
+	}
+
+	/**
+	 * @return true when a valid licence key allows IR keys
+	 */
+	public boolean isIRKeyLicenseSupport() throws RemoteException
+	{
+		return licenseBoundary.isFeatureSupported(LicenseBoundary.IRKEY);
+	}
+
+	/**
+	 * @return true when a valid licence key allows reports
+	 */
+	public boolean isReportLicenseSupported() throws RemoteException
+	{
+		return licenseBoundary.isFeatureSupported(LicenseBoundary.REPORT);
+	}
+
+	/**
+	 * @return true when a valid licence key allows web services
+	 */
+	public boolean isWebServicesEnabled() throws RemoteException
+	{
+		return licenseBoundary.isFeatureSupported(LicenseBoundary.WEBSERVICES);
+	}
 
 	/**
 	 * Sets every subsystem logger to the debug level, or back to the normal one.
