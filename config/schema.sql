@@ -152,3 +152,7 @@ CREATE TABLE IF NOT EXISTS pfi_status (
 );
 
 -- Licence (G15)
+CREATE TABLE IF NOT EXISTS license_key (
+	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	license_key TEXT NOT NULL
+);
