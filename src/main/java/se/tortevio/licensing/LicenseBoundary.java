@@ -73,10 +73,10 @@ public class LicenseBoundary implements IValidationResults
 			initialize();
 			return InstallationResult.SUCCESS;
 		} catch (GeneralSecurityException e) {
-			ServerLogger.error("E36501 : Licence key refused: " + e.getMessage());
+			ServerLogger.error("E36551 : Licence key refused: " + e.getMessage());
 			return InstallationResult.ERROR_INVALIDKEY;
 		} catch (SQLException e) {
-			ServerLogger.error("E36502 : Unable to install the licence key", e);
+			ServerLogger.error("E36552 : Unable to install the licence key", e);
 			return InstallationResult.ERROR_UNKNOWN;
 		}
 	}
@@ -123,11 +123,11 @@ public class LicenseBoundary implements IValidationResults
 				}
 			}
 		} catch (SQLException e) {
-			ServerLogger.error("E36503 : Unable to read the licence keys", e);
+			ServerLogger.error("E36553 : Unable to read the licence keys", e);
 			result |= InitializationResults.ERROR_INVALIDKEYSFOUND;
 		}
 		initializationResult = result;
-		ServerLogger.info("I36504 : Licence initialized with result " + result + ", features " + features);
+		ServerLogger.info("I36554 : Licence initialized with result " + result + ", features " + features);
 		return result;
 	}
 
@@ -143,7 +143,7 @@ public class LicenseBoundary implements IValidationResults
 			for (int i = 0; i < keys.length; i++)
 				removed &= dbManager.removeKey(keys[i].trim());
 		} catch (SQLException e) {
-			ServerLogger.error("E36505 : Unable to remove a licence key", e);
+			ServerLogger.error("E36555 : Unable to remove a licence key", e);
 			removed = false;
 		}
 		initialize();

@@ -1736,7 +1736,7 @@ public class PricerServer implements Remote
 		try {
 			return licenseBoundary.getAllLicenseKeys();
 		} catch (SQLException e) {
-			ServerLogger.error("E36506 : Unable to read the licence keys", e);
+			ServerLogger.error("E36556 : Unable to read the licence keys", e);
 			throw new RemoteException("Unable to read the licence keys", e);
 		}
 	}
