@@ -1058,7 +1058,7 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * Runs a statement on the user tables.
+	 * Runs a statement on the database.
 	 * @return the rows of a query, each as its column values; for another statement one row with the count
 	 * @throws RemoteException when the database fails
 	 */
@@ -1084,8 +1084,8 @@ public class PricerServer implements Remote
 			statement.close();
 			return rows;
 		} catch (SQLException e) {
-			ServerLogger.error("E36501 : User database access failed: " + sql, e);
-			throw new RemoteException("User database access failed", e);
+			ServerLogger.error("E36501 : Database access failed: " + sql, e);
+			throw new RemoteException("Database access failed", e);
 		} finally {
 			dbConnectionPool.releaseConnection(connection);
 		}
@@ -1658,31 +1658,10 @@ public class PricerServer implements Remote
 	 */
 	private ArrayList itemQuery(String sql, Object... params) throws RemoteException
 	{
-		Connection connection = null;
-		try {
-			connection = dbConnectionPool.getConnection();
-			PreparedStatement statement = connection.prepareStatement(sql);
-			for (int i = 0; i < params.length; i++)
-				statement.setObject(i + 1, params[i]);
-			ArrayList rows = new ArrayList();
-			if (statement.execute()) {
-				ResultSet result = statement.getResultSet();
-				int columns = result.getMetaData().getColumnCount();
-				while (result.next()) {
-					Object[] row = new Object[columns];
-					for (int i = 0; i < columns; i++)
-						row[i] = result.getObject(i + 1);
-					rows.add(columns == 1 ? row[0] : row);
-				}
-			}
-			statement.close();
-			return rows;
-		} catch (SQLException e) {
-			ServerLogger.error("E36460 : Item database access failed: " + sql, e);
-			throw new RemoteException("Item database access failed", e);
-		} finally {
-			dbConnectionPool.releaseConnection(connection);
-		}
+		ArrayList rows = new ArrayList();
+		for (Object[] row : queryUserDB(sql, params))
+			rows.add(row.length == 1 ? row[0] : row);
+		return rows;
 	}
 
 	/**
