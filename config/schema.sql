@@ -156,3 +156,11 @@ CREATE TABLE IF NOT EXISTS license_key (
 	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
 	license_key TEXT NOT NULL
 );
+
+-- Basestations and transceivers (G9)
+
+-- Subcells (G10)
+
+-- ESL types, products, models and views; templates, fonts and images (G12, G13)
+
+-- Jobs and schedules (G14)

@@ -116,6 +116,9 @@ public class PricerServer implements Remote
 		licenseBoundary = new LicenseBoundary();
 		licenseBoundary.initialize();
 		textAdaptorSubsystem = new TextFileAdaptor(new File(szUserDir, "config" + File.separator + "Backoffice.properties"));
+		// Layout and templates (G12, G13)
+		// Basestations, communication and frame transmission (G9, G10)
+		// Scheduler (G14)
 		ServerLogger.info("I36407 : Subsystems initialized");
 	}
 
@@ -1822,4 +1825,14 @@ public class PricerServer implements Remote
 	{
 		return componentStatusCall.getLastRecordTimeStamp();
 	}
+
+	// Basestations and transceivers (G9)
+
+	// Subcells (G10)
+
+	// ESL types, products, models and views; templates, fonts and images (G12, G13)
+
+	// Jobs and schedules (G14)
+
+	// Backup and recovery (G17)
 }
