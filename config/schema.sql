@@ -164,3 +164,20 @@ CREATE TABLE IF NOT EXISTS license_key (
 -- ESL types, products, models and views; templates, fonts and images (G12, G13)
 
 -- Jobs and schedules (G14)
+
+-- The scheduled jobs: each runs the server operation its type names at the times
+-- its schedule gives; next_run is NULL when it is not to run again.
+CREATE TABLE IF NOT EXISTS scheduled_job (
+	job_id BIGINT NOT NULL PRIMARY KEY,
+	job_type VARCHAR(64) NOT NULL,
+	frequency VARCHAR(16) NOT NULL,
+	valid_for_months VARCHAR(16),
+	day VARCHAR(16),
+	date_of_month VARCHAR(16),
+	start_time VARCHAR(16) NOT NULL,
+	duration VARCHAR(16),
+	parameter TEXT,
+	name VARCHAR(255),
+	status VARCHAR(16) NOT NULL,
+	next_run DATETIME(3)
+);

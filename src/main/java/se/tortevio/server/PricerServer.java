@@ -20,6 +20,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
@@ -52,6 +54,7 @@ import se.tortevio.r3_3.remote.RemoteInvalidUserException;
 import se.tortevio.r3_3.remote.RemoteItem;
 import se.tortevio.r3_3.remote.RemoteItemException;
 import se.tortevio.r3_3.remote.RemoteItemProperties;
+import se.tortevio.r3_3.remote.RemoteJobDetails;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemoteRole;
@@ -61,6 +64,7 @@ import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
 import se.tortevio.r3_3.server.ComponentStatusCall;
+import se.tortevio.scheduler.PSSScheduler;
 import se.tortevio.settings.DatabaseConfiguration;
 import se.tortevio.textfileadaptor.ITextAdaptorSubsystem;
 import se.tortevio.textfileadaptor.TextFileAdaptor;
@@ -119,6 +123,8 @@ public class PricerServer implements Remote
 		// Layout and templates (G12, G13)
 		// Basestations, communication and frame transmission (G9, G10)
 		// Scheduler (G14)
+		scheduler = new PSSScheduler(this::runDueJobs);
+		scheduler.start();
 		ServerLogger.info("I36407 : Subsystems initialized");
 	}
 
@@ -163,6 +169,7 @@ public class PricerServer implements Remote
 				UnicastRemoteObject.unexportObject(registry, true);
 			registry = null;
 		}
+		scheduler.stop();
 		dbConnectionPool.close();
 		synchronized (this) {
 			notifyAll();
@@ -1833,6 +1840,196 @@ public class PricerServer implements Remote
 	// ESL types, products, models and views; templates, fonts and images (G12, G13)
 
 	// Jobs and schedules (G14)
+
+	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
+	public static final List<String> JOB_TYPES = List.of("createPFI");
+	/** The states of a job: waiting for its first run, running, done, not done, and no more to run. */
+	private static final String SCHEDULED = "Scheduled", EXECUTING = "Executing", COMPLETED = "Completed", FAILED = "Failed",
+			CANCELLED = "Cancelled";
+	private static final String JOB_COLUMNS = "job_id, job_type, frequency, valid_for_months, day, date_of_month, "
+			+ "start_time, duration, parameter, name, status, next_run";
+
+	/** The scheduler that has the jobs run at their time. */
+	protected PSSScheduler scheduler = null;
+
+	/**
+	 * Saves a job, a new one when it has no job id, with its first run time.
+	 * @param jobinfo the job: its type, one of {@link #JOB_TYPES}, and its schedule, as
+	 *        {@link PSSScheduler#nextRunTime} reads it; its parameters as text, or as a
+	 *        collection when it has one
+	 * @return the job id
+	 * @throws RemoteException when the type is unknown, the schedule is bad or names no time ahead
+	 */
+	public synchronized Long saveJob(RemoteJobDetails jobinfo) throws RemoteException
+	{
+		if (!JOB_TYPES.contains(jobinfo.getJobType()))
+			throw new RemoteException("Unknown job type " + jobinfo.getJobType());
+		Date next;
+		try {
+			next = PSSScheduler.nextRunTime(jobinfo, new Date());
+		} catch (RuntimeException e) {
+			throw new RemoteException("Bad schedule: " + e.getMessage(), e);
+		}
+		if (next == null)
+			throw new RemoteException("The schedule names no time ahead");
+		String id = jobinfo.getJobID() != null && jobinfo.getJobID().matches("\\d+") ? jobinfo.getJobID()
+				: String.valueOf(Long.parseLong(getMaxJobId()) + 1);
+		Map collection = jobinfo.getJobOtherParameterCollection();
+		updateUserDB("REPLACE INTO scheduled_job (" + JOB_COLUMNS + ") VALUES (?" + ", ?".repeat(11) + ")", id,
+				jobinfo.getJobType(), jobinfo.getJobFrequency(), jobinfo.getJobValidForMonths(), jobinfo.getJobDay(),
+				jobinfo.getJobDateOfMonth(), jobinfo.getJobStartTime(), jobinfo.getJobDuration(), collection == null
+				? jobinfo.getJobOtherParameter() : collection.entrySet().stream().map(String::valueOf).collect(Collectors.joining("\n")),
+				jobinfo.getJobName(), SCHEDULED, new Timestamp(next.getTime()));
+		ServerLogger.info("I36901 : Job " + id + " (" + jobinfo.getJobType() + ") first runs at " + next);
+		return Long.valueOf(id);
+	}
+
+	/**
+	 * Saves a job as {@link #saveJob(RemoteJobDetails)} does.
+	 */
+	public Long saveScheduleJob(RemoteJobDetails jobDetails) throws RemoteException
+	{
+		return saveJob(jobDetails);
+	}
+
+	/**
+	 * @return every job, by job id, with its parameters as text, its state and its next run time
+	 */
+	public Vector loadJobDetails() throws RemoteException
+	{
+		return new Vector(jobs(false, ""));
+	}
+
+	/**
+	 * @return every job, by job id, with its parameters also as a collection, its state and its next run time
+	 */
+	public Vector loadScheduleJobDetails() throws RemoteException
+	{
+		return new Vector(jobs(true, ""));
+	}
+
+	/**
+	 * @param jobId a job id
+	 * @return the job with its parameters as text, or null when there is none
+	 */
+	public RemoteJobDetails getJobDetails(String jobId) throws RemoteException
+	{
+		ArrayList jobs = jobs(false, "WHERE job_id = ?", jobId);
+		return jobs.isEmpty() ? null : (RemoteJobDetails) jobs.get(0);
+	}
+
+	/**
+	 * @param jobId a job id
+	 * @return the job with its parameters also as a collection, or null when there is none
+	 */
+	public RemoteJobDetails getScheduleJobDetails(String jobId) throws RemoteException
+	{
+		ArrayList jobs = jobs(true, "WHERE job_id = ?", jobId);
+		return jobs.isEmpty() ? null : (RemoteJobDetails) jobs.get(0);
+	}
+
+	/**
+	 * @return the highest job id, 0 when there is no job
+	 */
+	public String getMaxJobId() throws RemoteException
+	{
+		return String.valueOf(queryUserDB("SELECT COALESCE(MAX(job_id), 0) FROM scheduled_job").get(0)[0]);
+	}
+
+	/**
+	 * Cancels jobs: they do not run again, and a run in progress ends as cancelled.
+	 * @param jobId the job ids
+	 * @return true when every job existed
+	 */
+	public boolean cancelJob(String[] jobId) throws RemoteException
+	{
+		boolean all = true;
+		for (String id : jobId)
+			all &= updateUserDB("UPDATE scheduled_job SET status = ?, next_run = NULL WHERE job_id = ?", CANCELLED, id) > 0;
+		ServerLogger.info("I36902 : Jobs " + Arrays.toString(jobId) + " cancelled");
+		return all;
+	}
+
+	/**
+	 * @return the jobs running now
+	 */
+	public ArrayList getExecutingJobs() throws RemoteException
+	{
+		return jobs(false, "WHERE status = ?", EXECUTING);
+	}
+
+	/**
+	 * @return the jobs whose last run is done, or not done
+	 */
+	public ArrayList getCompletedAndFailedJobs() throws RemoteException
+	{
+		return jobs(false, "WHERE status IN (?, ?)", COMPLETED, FAILED);
+	}
+
+	/**
+	 * Runs each job whose time has come, unless another scheduler took it first:
+	 * it is marked executing with its next run time, then completed, or failed
+	 * when its operation fails or answers false or when the job is later than its
+	 * duration in minutes allows.
+	 */
+	private void runDueJobs() throws RemoteException
+	{
+		Date now = new Date();
+		for (Object due : jobs(false, "WHERE next_run <= ?", new Timestamp(now.getTime()))) {
+			RemoteJobDetails job = (RemoteJobDetails) due;
+			Date next = PSSScheduler.nextRunTime(job, now);
+			if (updateUserDB("UPDATE scheduled_job SET status = ?, next_run = ? WHERE job_id = ? AND next_run = ?", EXECUTING,
+					next == null ? null : new Timestamp(next.getTime()), job.getJobID(), job.getJobNextRunTime()) == 0)
+				continue;
+			boolean late = String.valueOf(job.getJobDuration()).matches("\\d+")
+					&& now.getTime() > job.getJobNextRunTime().getTime() + 60000L * Long.parseLong(job.getJobDuration());
+			if (late)
+				ServerLogger.error("E36903 : Job " + job.getJobID() + " missed its start at " + job.getJobNextRunTime());
+			updateUserDB("UPDATE scheduled_job SET status = ? WHERE job_id = ? AND status = ?", !late && runJob(job)
+					? COMPLETED : FAILED, job.getJobID(), EXECUTING);
+		}
+	}
+
+	/**
+	 * Runs the server operation that the type of a job names.
+	 * @return false when it failed or answered false
+	 */
+	private boolean runJob(RemoteJobDetails job)
+	{
+		ServerLogger.info("I36904 : Job " + job.getJobID() + " (" + job.getJobType() + ") started");
+		try {
+			Object answer = PricerServer.class.getMethod(job.getJobType()).invoke(this);
+			ServerLogger.info("I36905 : Job " + job.getJobID() + " ended" + (answer == null ? "" : ": " + answer));
+			return !Boolean.FALSE.equals(answer);
+		} catch (ReflectiveOperationException e) {
+			ServerLogger.error("E36906 : Job " + job.getJobID() + " failed", e);
+			return false;
+		}
+	}
+
+	/**
+	 * @return the jobs that a condition picks, by job id, with their parameters also as a collection or not
+	 */
+	private ArrayList jobs(boolean parameterCollection, String where, Object... params) throws RemoteException
+	{
+		ArrayList jobs = new ArrayList();
+		for (Object[] row : queryUserDB("SELECT " + JOB_COLUMNS + " FROM scheduled_job " + where + " ORDER BY job_id", params)) {
+			String[] s = new String[11];
+			for (int i = 0; i < s.length; i++)
+				s[i] = row[i] == null ? null : row[i].toString();
+			RemoteJobDetails job = new RemoteJobDetails(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10],
+					(Date) row[11]);
+			if (parameterCollection && s[8] != null) {
+				LinkedHashMap collection = new LinkedHashMap();
+				for (String entry : s[8].split("\n"))
+					if (entry.indexOf('=') > 0)
+						collection.put(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
+				job.setJobOtherParameterCollection(collection);
+			}
+			jobs.add(job);
+		}
+		return jobs;
+	}
 
 	// Backup and recovery (G17)
 }
