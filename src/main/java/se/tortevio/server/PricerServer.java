@@ -2,7 +2,11 @@ package se.tortevio.server;
 
 import gnu.trove.THashMap;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.ProcessBuilder.Redirect;
 import java.nio.charset.StandardCharsets;
 import java.rmi.NotBoundException;
 import java.rmi.Remote;
@@ -17,6 +21,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Vector;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import se.tortevio.Remote.RemoteComplexityRule;
@@ -66,6 +73,7 @@ import se.tortevio.r3_3.remote.RemoteUserException;
 import se.tortevio.r3_3.server.ComponentStatusCall;
 import se.tortevio.scheduler.PSSScheduler;
 import se.tortevio.settings.DatabaseConfiguration;
+import se.tortevio.settings.DatabaseParameters;
 import se.tortevio.textfileadaptor.ITextAdaptorSubsystem;
 import se.tortevio.textfileadaptor.TextFileAdaptor;
 import se.tortevio.util.SystemParameterDBManager;
@@ -1446,16 +1454,18 @@ public class PricerServer implements Remote
 	/**
 	 * Imports the price files waiting in the configured folder: each good record
 	 * becomes an item update queued from the back-office subcell, and the status
-	 * of each file, or of a missing folder, is kept.
+	 * of each file, or of a missing folder, is kept. Then the post-processing
+	 * program starts when the configuration says so, its error stream logged.
 	 * @return true when every file was read and all its records were good
 	 */
 	public boolean createPFI() throws RemoteException
 	{
 		HashMap types = getPropertyTypeCatalogue();
 		String subcell = textAdaptorSubsystem.getBackOfficeSubcellName();
-		boolean good = true;
+		boolean good = true, read = false;
 		for (Object imported : textAdaptorSubsystem.createPFI(update -> queueItemUpdate((Map) update, types, subcell))) {
 			HashMap status = (HashMap) imported;
+			read |= status.get("dataFileName") != null;
 			Object[] values = new Object[PFI_STATUS.length];
 			for (int i = 0; i < values.length; i++)
 				values[i] = status.get(PFI_STATUS[i]);
@@ -1469,6 +1479,16 @@ public class PricerServer implements Remote
 			else
 				ServerLogger.error("E36462 : " + message + "; " + status.get("exceptionMessage"));
 			good &= status.get("exceptionMessage") == null;
+		}
+		RemoteConfigData config = textAdaptorSubsystem.getConfiguration();
+		Predicate<String> set = flag -> "1".equals(flag) || Boolean.parseBoolean(flag);
+		if (set.test(config.getLaunchPostProcessingFlag()) && (read || set.test(config.getPostLaunchingRequired()))) {
+			try {
+				launch(new ProcessBuilder(config.getPostProcessingFileName()).redirectOutput(Redirect.DISCARD));
+				ServerLogger.info("I37004 : Post-processing " + config.getPostProcessingFileName() + " started");
+			} catch (IOException | RuntimeException e) {
+				ServerLogger.error("E37005 : Post-processing " + config.getPostProcessingFileName() + " not started", e);
+			}
 		}
 		return good;
 	}
@@ -1842,7 +1862,7 @@ public class PricerServer implements Remote
 	// Jobs and schedules (G14)
 
 	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
-	public static final List<String> JOB_TYPES = List.of("createPFI");
+	public static final List<String> JOB_TYPES = List.of("createPFI", "executeBackup");
 	/** The states of a job: waiting for its first run, running, done, not done, and no more to run. */
 	private static final String SCHEDULED = "Scheduled", EXECUTING = "Executing", COMPLETED = "Completed", FAILED = "Failed",
 			CANCELLED = "Cancelled";
@@ -2032,4 +2052,114 @@ public class PricerServer implements Remote
 	}
 
 	// Backup and recovery (G17)
+
+	/** The time stamp that the name of each database dump has before its extension. */
+	private static final String BACKUP_STAMP = "-yyyyMMdd-HHmmssSSS";
+
+	/**
+	 * Dumps the database with MariaDB's dump program into a new file, the one
+	 * the backup settings name with the time stamped in, and removes the oldest
+	 * dumps beyond the number that the settings keep.
+	 * @throws RemoteException when the dump fails
+	 */
+	public void executeBackup() throws RemoteException
+	{
+		File dump = backupFile(new SimpleDateFormat(BACKUP_STAMP).format(new Date()));
+		dump.getParentFile().mkdirs();
+		try {
+			runDatabaseProgram("mariadb-dump", Redirect.PIPE, Redirect.to(dump));
+		} catch (RemoteException e) {
+			dump.delete();
+			throw e;
+		}
+		List<File> dumps = backups();
+		int saved = DBConfigController.getUniqueInstance().getDatabaseConfiguration().getDatabaseBackup().getNumberOfBackupsSaved();
+		for (File old : dumps.subList(0, Math.max(dumps.size() - saved, 0)))
+			old.delete();
+		ServerLogger.info("I37001 : Database dumped to " + dump);
+	}
+
+	/**
+	 * Loads the newest database dump back into the database.
+	 * @throws RemoteException when there is no dump or it cannot be loaded
+	 */
+	public void executeRecover() throws RemoteException
+	{
+		List<File> dumps = backups();
+		if (dumps.isEmpty())
+			throw new RemoteException("No database dump " + backupFile("*"));
+		runDatabaseProgram("mariadb", Redirect.from(dumps.get(dumps.size() - 1)), Redirect.DISCARD);
+		ServerLogger.info("I37002 : Database recovered from " + dumps.get(dumps.size() - 1));
+	}
+
+	/**
+	 * @return the time of the newest database dump, 0 when there is none
+	 */
+	public long getLastBackupDate() throws RemoteException
+	{
+		List<File> dumps = backups();
+		return dumps.isEmpty() ? 0 : dumps.get(dumps.size() - 1).lastModified();
+	}
+
+	/**
+	 * @return the file that the backup settings name, under the working directory
+	 *         when the path is relative, with a stamp before its extension
+	 */
+	private File backupFile(String stamp)
+	{
+		File file = new File(DBConfigController.getUniqueInstance().getDatabaseConfiguration().getDatabaseBackup()
+				.getDatabaseBackupFullFilePath().replace('\\', '/'));
+		file = file.isAbsolute() ? file : new File(szUserDir, file.getPath());
+		String name = file.getName();
+		int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+		return new File(file.getParentFile(), name.substring(0, dot) + stamp + name.substring(dot));
+	}
+
+	/**
+	 * @return the database dumps, oldest first
+	 */
+	private List<File> backups()
+	{
+		String[] around = backupFile("\n").getName().split("\n", -1);
+		File[] files = backupFile("").getParentFile().listFiles((folder, name) -> name.matches(Pattern.quote(around[0])
+				+ "-\\d{8}-\\d{9}" + Pattern.quote(around[1])));
+		List<File> dumps = new ArrayList<File>(Arrays.asList(files == null ? new File[0] : files));
+		Collections.sort(dumps);
+		return dumps;
+	}
+
+	/**
+	 * Runs a MariaDB program from the folder the backup settings name on the
+	 * server's database and waits for it; its error stream is logged.
+	 * @throws RemoteException when it cannot start or ends with an error
+	 */
+	private void runDatabaseProgram(String program, Redirect input, Redirect output) throws RemoteException
+	{
+		DatabaseConfiguration config = DBConfigController.getUniqueInstance().getDatabaseConfiguration();
+		DatabaseParameters database = config.getDatabaseParameters();
+		ProcessBuilder builder = new ProcessBuilder(new File(config.getDatabaseBackup().getMysqlbinpath(), program).getPath(),
+				"--host=" + database.getDatabaseAddress().replace("/", ""), "--port=" + database.getPort(),
+				"--user=" + database.getUser(), database.getDatabase());
+		builder.environment().put("MYSQL_PWD", database.getPassword());
+		try {
+			int exit = launch(builder.redirectInput(input).redirectOutput(output)).waitFor();
+			if (exit == 0)
+				return;
+			ServerLogger.error("E37003 : " + program + " ended with exit code " + exit);
+		} catch (IOException | InterruptedException e) {
+			ServerLogger.error("E37003 : " + program + " did not run", e);
+		}
+		throw new RemoteException(program + " failed on the database " + database.getDatabase());
+	}
+
+	/**
+	 * Starts a program whose error stream is logged, a line each.
+	 * @return its process
+	 */
+	private Process launch(ProcessBuilder builder) throws IOException
+	{
+		Process process = builder.start();
+		new PricerServerClosure(this, new BufferedReader(new InputStreamReader(process.getErrorStream()))).start();
+		return process;
+	}
 }

@@ -46,8 +46,9 @@ import se.tortevio.r3_3.remote.RemoteVariableLength;
  * <li>field.P: where the item property P is in a record: the field number from
  * 1, or a character range from 1 with both ends in, such as 1-13; numeric.P=true
  * asks for a number, ignoreDotComma.P=true takes dots and commas out first</li>
- * <li>launchPostProcessingFlag, postLaunchingRequired, postProcessingFileName:
- * kept for the clients</li>
+ * <li>launchPostProcessingFlag: 1 or true has the server start the program
+ * postProcessingFileName after an import that read a price file, or after
+ * every import when postLaunchingRequired is 1 or true too</li>
  * </ul>
  */
 public class TextFileAdaptor implements ITextAdaptorSubsystem
