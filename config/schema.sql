@@ -163,4 +163,75 @@ CREATE TABLE IF NOT EXISTS license_key (
 
 -- ESL types, products, models and views; templates, fonts and images (G12, G13)
 
+-- ESL types: the device file (config/devices) that gives each its display, its
+-- view category (C3, D1, DM), pages, and the ESL product it belongs to.
+CREATE TABLE IF NOT EXISTS esl_type (
+	type_id INT NOT NULL PRIMARY KEY,
+	device_file VARCHAR(64) NOT NULL,
+	esl_category VARCHAR(8) NOT NULL,
+	no_of_pages VARCHAR(8),
+	second_price_page VARCHAR(8),
+	product_name VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS esl_model (
+	model_id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(64) NOT NULL UNIQUE
+);
+
+-- ESL products, and the view each shows for a model and an item IPF, with the
+-- view type (price, info or off).
+CREATE TABLE IF NOT EXISTS pl_product (
+	name VARCHAR(64) NOT NULL PRIMARY KEY,
+	esl_category VARCHAR(8) NOT NULL,
+	default_model INT,
+	off_view VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS pl_product_model (
+	product_name VARCHAR(64) NOT NULL,
+	model_id INT NOT NULL,
+	ipf_name VARCHAR(64) NOT NULL,
+	view_name VARCHAR(64) NOT NULL,
+	view_type VARCHAR(8),
+	PRIMARY KEY (product_name, model_id, ipf_name, view_name),
+	FOREIGN KEY (product_name) REFERENCES pl_product (name) ON DELETE CASCADE,
+	FOREIGN KEY (model_id) REFERENCES esl_model (model_id)
+);
+
+-- Views, each the serialized RemoteView of its category.
+CREATE TABLE IF NOT EXISTS esl_view (
+	name VARCHAR(64) NOT NULL PRIMARY KEY,
+	view BLOB NOT NULL
+);
+
+-- Templates, each the serialized RemoteTemplate with its fields.
+CREATE TABLE IF NOT EXISTS template (
+	template_id SMALLINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(64) NOT NULL UNIQUE,
+	template MEDIUMBLOB NOT NULL
+);
+
+-- ESL (bitmap) fonts.
+CREATE TABLE IF NOT EXISTS esl_font (
+	font_id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	description VARCHAR(128),
+	font_number TINYINT,
+	height INT,
+	width INT,
+	width_half INT,
+	no_half INT,
+	no_full INT,
+	image_name VARCHAR(255)
+);
+
+-- The images that templates may show; the files are in images/ under the server's working directory.
+CREATE TABLE IF NOT EXISTS template_image (
+	image_id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(255) NOT NULL UNIQUE
+);
+
+-- Whether the template editor may export templates.
+INSERT IGNORE INTO system_parameter VALUES ('ExportTemplate', 'true');
+
 -- Jobs and schedules (G14)

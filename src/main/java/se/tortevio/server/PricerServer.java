@@ -2,8 +2,17 @@ package se.tortevio.server;
 
 import gnu.trove.THashMap;
 
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GraphicsEnvironment;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.rmi.NotBoundException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -19,7 +28,9 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -28,42 +39,70 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Properties;
+import java.util.TreeSet;
 import java.util.Vector;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
+import se.tortevio.Remote.RemoteTemplateStaticImageProperty;
+import se.tortevio.Remote.RemoteTemplateStaticTextProperty;
 import se.tortevio.dbaccess.DBConfigController;
 import se.tortevio.dbaccess.DBConnectionPool;
+import se.tortevio.layout.LayoutBoundary;
+import se.tortevio.layout.template.TemplateProxy;
 import se.tortevio.licensing.LicenseBoundary;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
+import se.tortevio.pricerlabel.PLTypeCatalog;
+import se.tortevio.pricerlabel.driver.NoDeviceFileException;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteESLType;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteModel;
+import se.tortevio.r3_3.remote.PLProductManagement.RemotePLProduct;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteView;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewC3;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewD1;
+import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewDmPop;
 import se.tortevio.r3_3.remote.RemoteAccountLockedException;
 import se.tortevio.r3_3.remote.RemoteAuditItem;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleViolationException;
 import se.tortevio.r3_3.remote.RemoteConfigData;
+import se.tortevio.r3_3.remote.RemoteFontDetails;
 import se.tortevio.r3_3.remote.RemoteGroupAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteGroupDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteGroupException;
+import se.tortevio.r3_3.remote.RemoteImage;
 import se.tortevio.r3_3.remote.RemoteInvalidHistoryException;
 import se.tortevio.r3_3.remote.RemoteInvalidTaskException;
 import se.tortevio.r3_3.remote.RemoteInvalidUserException;
 import se.tortevio.r3_3.remote.RemoteItem;
 import se.tortevio.r3_3.remote.RemoteItemException;
 import se.tortevio.r3_3.remote.RemoteItemProperties;
+import se.tortevio.r3_3.remote.RemoteLoadedViewSet;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
 import se.tortevio.r3_3.remote.RemoteTask;
+import se.tortevio.r3_3.remote.RemoteTemplate;
+import se.tortevio.r3_3.remote.RemoteTemplateDetails;
+import se.tortevio.r3_3.remote.RemoteTemplateProperties;
+import se.tortevio.r3_3.remote.RemoteTemplateProperty;
+import se.tortevio.r3_3.remote.RemoteTemplateTextProperty;
 import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
+import se.tortevio.r3_3.remote.SerializedBufferedImage;
 import se.tortevio.r3_3.server.ComponentStatusCall;
 import se.tortevio.settings.DatabaseConfiguration;
 import se.tortevio.textfileadaptor.ITextAdaptorSubsystem;
 import se.tortevio.textfileadaptor.TextFileAdaptor;
+import se.tortevio.util.FilePathConvertor;
 import se.tortevio.util.SystemParameterDBManager;
 
 /**
@@ -117,6 +156,11 @@ public class PricerServer implements Remote
 		licenseBoundary.initialize();
 		textAdaptorSubsystem = new TextFileAdaptor(new File(szUserDir, "config" + File.separator + "Backoffice.properties"));
 		// Layout and templates (G12, G13)
+		LayoutBoundary.initialize(FilePathConvertor.convertWindowsPathToNativePath(szUserDir + "\\config\\fieldsmap.txt"),
+				"se.tortevio.layout", logProxy.getSubsystemLogger("LAYOUT_Logger"));
+		layoutBoundary = LayoutBoundary.getUniqueInstance();
+		templateProxy = TemplateProxy.getInstance();
+		loadLayoutCatalogues();
 		// Basestations, communication and frame transmission (G9, G10)
 		// Scheduler (G14)
 		ServerLogger.info("I36407 : Subsystems initialized");
@@ -1831,6 +1875,876 @@ public class PricerServer implements Remote
 	// Subcells (G10)
 
 	// ESL types, products, models and views; templates, fonts and images (G12, G13)
+
+	/** What creating an ESL type, model, ESL product or view answers: created, its id or name is taken, or something it names is unknown. */
+	public static final byte CREATED = 0, ALREADY_EXISTS = 1, INVALID = 2;
+	/** The view categories, one a kind of ESL display: segment (C3, D1) or dot matrix (DM). */
+	private static final List<String> VIEW_CATEGORIES = Arrays.asList("C3", "D1", "DM");
+	/** The view types: what a label shows for its item (price), more about the item (info), or when it has no item (off). */
+	private static final List<String> VIEW_TYPES = Arrays.asList("price", "info", "off");
+	/** The columns of esl_font, in the order RemoteFontDetails takes them. */
+	private static final String FONT_COLUMNS = "description, font_number, height, width, width_half, no_half, no_full, image_name";
+
+	/** The layout subsystem, that draws what labels show. */
+	protected LayoutBoundary layoutBoundary = null;
+	/** The templates that label pages are drawn from. */
+	protected TemplateProxy templateProxy = null;
+
+	/**
+	 * Creates an ESL type. The category and pages it does not give are those of its device file.
+	 * @param obj the type: its id, and the name of a device file of {@link #getAllDeviceFileNames()}
+	 * @return CREATED; ALREADY_EXISTS when the type id is taken; INVALID for an unknown device file or view category
+	 */
+	public byte createESLType(RemoteESLType obj) throws RemoteException
+	{
+		Properties device;
+		try {
+			device = PLTypeCatalog.getInstance().readDeviceFile(obj.getDeviceFile());
+		} catch (NoDeviceFileException e) {
+			return INVALID;
+		}
+		String category = Objects.requireNonNullElse(obj.getEslCategory(), device.getProperty("category"));
+		if (PLTypeCatalog.getInstance().getESLType(obj.getTypeId()) != null)
+			return ALREADY_EXISTS;
+		if (!VIEW_CATEGORIES.contains(category))
+			return INVALID;
+		updateUserDB("INSERT INTO esl_type (type_id, device_file, esl_category, no_of_pages, second_price_page) VALUES (?, ?, ?, ?, ?)",
+				obj.getTypeId(), obj.getDeviceFile(), category, Objects.requireNonNullElse(obj.getNoOfPages(),
+				device.getProperty("pages")), obj.getSecondPricePage());
+		return created("ESL type " + obj.getTypeId());
+	}
+
+	/**
+	 * Deletes ESL types.
+	 * @param eslTypeIds the type ids
+	 * @return false, with nothing deleted, when a type is unknown or belongs to an ESL product
+	 */
+	public boolean deleteESLTypes(String[] eslTypeIds) throws RemoteException
+	{
+		return deleteUnused("ESL types", eslTypeIds, id -> {
+			RemoteESLType type = PLTypeCatalog.getInstance().getESLType(Integer.parseInt((String) id));
+			return type != null && type.getPlProductName() == null;
+		}, "DELETE FROM esl_type WHERE type_id = ?");
+	}
+
+	/**
+	 * @return every ESL type, with the product it belongs to, in the order of their ids
+	 */
+	public ArrayList getAllESLTypes() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getESLTypes();
+	}
+
+	/**
+	 * @return the names of the device files that ESL types may name, in order
+	 */
+	public ArrayList getAllDeviceFileNames() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getDeviceFileNames();
+	}
+
+	/**
+	 * @return the display sizes of the dot matrix ESL types, such as "172x72", in order: the layout sizes for templates
+	 */
+	public ArrayList getConfiguredDMSizes() throws RemoteException
+	{
+		TreeSet sizes = new TreeSet();
+		for (Object type : PLTypeCatalog.getInstance().getESLTypes()) {
+			Dimension size = PLTypeCatalog.getInstance().getDisplaySize(((RemoteESLType) type).getTypeId());
+			if (size != null)
+				sizes.add(size.width + "x" + size.height);
+		}
+		return new ArrayList(sizes);
+	}
+
+	/**
+	 * @param viewName the name of an ESL product
+	 * @return the ids of the ESL types that belong to no other product, in order
+	 */
+	public ArrayList getUnusedESLTypeIds(String viewName) throws RemoteException
+	{
+		ArrayList ids = new ArrayList();
+		for (Object type : PLTypeCatalog.getInstance().getESLTypes())
+			if (((RemoteESLType) type).getPlProductName() == null || ((RemoteESLType) type).getPlProductName().equalsIgnoreCase(viewName))
+				ids.add(((RemoteESLType) type).getTypeId());
+		return ids;
+	}
+
+	/**
+	 * @param name the name of a new model
+	 * @return CREATED; ALREADY_EXISTS when the name is taken; INVALID for an empty name
+	 */
+	public byte createModel(String name) throws RemoteException
+	{
+		if (!matches(name, ".*\\S.*"))
+			return INVALID;
+		if (rowUserDB("SELECT 1 FROM esl_model WHERE name = ?", name) != null)
+			return ALREADY_EXISTS;
+		updateUserDB("INSERT INTO esl_model (name) VALUES (?)", name);
+		return created("Model " + name);
+	}
+
+	/**
+	 * @return model id to model name
+	 */
+	public THashMap getAllModelNames() throws RemoteException
+	{
+		return new THashMap(PLTypeCatalog.getInstance().getModels());
+	}
+
+	/**
+	 * @return the ids of the models, in the order they were made
+	 */
+	public String[] getAllModelIds() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getModels().keySet().toArray(new String[0]);
+	}
+
+	/**
+	 * @return the names of the models, in the order they were made
+	 */
+	public String[] getAllModels() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getModels().values().toArray(new String[0]);
+	}
+
+	/**
+	 * Creates an ESL product, with no ESL types and no views yet.
+	 * @param name the name of the product
+	 * @param productId the view category of the product: C3, D1 or DM
+	 * @param model the id of its default model, or null
+	 * @return CREATED; ALREADY_EXISTS when the name is taken; INVALID for an empty name or an unknown category or model
+	 */
+	public byte createPLProduct(String name, String productId, String model) throws RemoteException
+	{
+		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(productId)
+				|| (model != null && !PLTypeCatalog.getInstance().getModels().containsKey(model)))
+			return INVALID;
+		if (PLTypeCatalog.getInstance().getProduct(name) != null)
+			return ALREADY_EXISTS;
+		updateUserDB("INSERT INTO pl_product (name, esl_category, default_model) VALUES (?, ?, ?)", name, productId, model);
+		return created("ESL product " + name);
+	}
+
+	/**
+	 * Changes an ESL product: its category, default model and off view, the view
+	 * it shows for each model and IPF, and the ESL types that belong to it.
+	 * @param obj the product, found by its name
+	 * @return false, with nothing changed, when the product, a model or an ESL type is unknown, a view is unknown or
+	 *         of another category, a view type is none of {@link #getAllViewTypes()}, or an ESL type belongs to another product
+	 */
+	public boolean updatePLProduct(RemotePLProduct obj) throws RemoteException
+	{
+		PLTypeCatalog catalog = PLTypeCatalog.getInstance();
+		String name = obj.getProductName(), category = obj.getEslCategory();
+		boolean valid = catalog.getProduct(name) != null && VIEW_CATEGORIES.contains(category)
+				&& (obj.getDefaultModel() == null || catalog.getModels().containsKey(obj.getDefaultModel()))
+				&& (obj.getOffView() == null || isView(obj.getOffView(), category));
+		for (Object model : obj.getModels())
+			valid &= catalog.getModels().containsKey(((RemoteModel) model).getModel()) && isView(((RemoteModel) model).getViewName(),
+					category) && VIEW_TYPES.contains(((RemoteModel) model).getViewType());
+		for (Object id : obj.getESLTypes()) {
+			RemoteESLType type = catalog.getESLType(Integer.parseInt(id.toString()));
+			valid &= type != null && (type.getPlProductName() == null || type.getPlProductName().equalsIgnoreCase(name));
+		}
+		if (!valid) {
+			ServerLogger.info("I36801 : ESL product " + name + " not changed: it names what is unknown or taken");
+			return false;
+		}
+		updateUserDB("UPDATE pl_product SET esl_category = ?, default_model = ?, off_view = ? WHERE name = ?", category,
+				obj.getDefaultModel(), obj.getOffView(), name);
+		updateUserDB("DELETE FROM pl_product_model WHERE product_name = ?", name);
+		for (Object model : obj.getModels())
+			updateUserDB("INSERT INTO pl_product_model VALUES (?, ?, ?, ?, ?)", name, ((RemoteModel) model).getModel(),
+					Objects.toString(((RemoteModel) model).getIPFName(), ""), ((RemoteModel) model).getViewName(),
+					((RemoteModel) model).getViewType());
+		updateUserDB("UPDATE esl_type SET product_name = NULL WHERE product_name = ?", name);
+		for (Object id : obj.getESLTypes())
+			updateUserDB("UPDATE esl_type SET product_name = ? WHERE type_id = ?", name, Integer.valueOf(id.toString()));
+		return changed("ESL product " + name);
+	}
+
+	/**
+	 * Deletes ESL products.
+	 * @param pl the names of the products
+	 * @return false, with nothing deleted, when a product is unknown or ESL types belong to it
+	 */
+	public boolean deletePLProducts(String[] pl) throws RemoteException
+	{
+		return deleteUnused("ESL products", pl, name -> {
+			RemotePLProduct product = PLTypeCatalog.getInstance().getProduct((String) name);
+			return product != null && product.getESLTypes().isEmpty();
+		}, "DELETE FROM pl_product WHERE name = ?");
+	}
+
+	/**
+	 * @return every ESL product, with its ESL types and models, in the order of their names
+	 */
+	public ArrayList getAllPLProducts() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getProducts();
+	}
+
+	/**
+	 * @param name the name of an ESL product
+	 * @return the product, or null when there is none
+	 */
+	public RemotePLProduct getPLProduct(String name) throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getProduct(name);
+	}
+
+	/**
+	 * Creates a view, with nothing to show yet: {@link #updateView(RemoteView)} gives it that.
+	 * @param name the name of the view
+	 * @param model the view category: C3, D1 or DM
+	 * @return CREATED; ALREADY_EXISTS when the name is taken; INVALID for an empty name or an unknown category
+	 */
+	public byte createView(String name, String model) throws RemoteException
+	{
+		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(model))
+			return INVALID;
+		if (PLTypeCatalog.getInstance().getView(name) != null)
+			return ALREADY_EXISTS;
+		RemoteView view = "D1".equals(model) ? new RemoteViewD1(model, name) : "DM".equals(model) ? new RemoteViewDmPop(model, null)
+				: new RemoteViewC3(model, name);
+		view.setViewName(name);
+		updateUserDB("INSERT INTO esl_view (name, view) VALUES (?, ?)", name, serialize(view));
+		return created("View " + name);
+	}
+
+	/**
+	 * Changes a view: its type and what it shows. A D1 view names a segment layout
+	 * of {@link #getAllLayoutFileNames()} as its script, a DM view a template.
+	 * @param view the view, found by its name, of the class of its category
+	 * @return false, with nothing changed, when the view is unknown or of another category, or it names a view type,
+	 *         layout or template that is unknown
+	 */
+	public boolean updateView(RemoteView view) throws RemoteException
+	{
+		RemoteView old = PLTypeCatalog.getInstance().getView(view.getViewName());
+		if (old == null || old.getClass() != view.getClass() || (view.getType() != null && !VIEW_TYPES.contains(view.getType()))
+				|| (view instanceof RemoteViewDmPop && ((RemoteViewDmPop) view).getTemplateName() != null
+						&& templateProxy.getTemplate(((RemoteViewDmPop) view).getTemplateName()) == null)
+				|| (view instanceof RemoteViewD1 && view.getScript() != null && !getAllLayoutFileNames().contains(view.getScript()))) {
+			ServerLogger.info("I36802 : View " + view.getViewName() + " not changed: it names what is unknown");
+			return false;
+		}
+		view.setEslCategory(old.getEslCategory());
+		updateUserDB("UPDATE esl_view SET view = ? WHERE name = ?", serialize(view), old.getViewName());
+		return changed("View " + old.getViewName());
+	}
+
+	/**
+	 * Deletes views.
+	 * @param views the names of the views
+	 * @throws RemoteException, with nothing deleted, when a view is unknown or an ESL product shows it
+	 */
+	public void deleteViews(ArrayList views) throws RemoteException
+	{
+		if (!deleteUnused("Views", views.toArray(), name -> PLTypeCatalog.getInstance().getView((String) name) != null
+				&& !PLTypeCatalog.getInstance().isViewUsed((String) name), "DELETE FROM esl_view WHERE name = ?"))
+			throw new RemoteException("A view of " + views + " is unknown or in use: nothing deleted");
+	}
+
+	/**
+	 * @param name the name of a view
+	 * @return the view, or null when there is none
+	 */
+	public RemoteView getView(String name) throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getView(name);
+	}
+
+	/**
+	 * @return every view, in the order of their names
+	 */
+	public ArrayList getAllViews() throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().getViews();
+	}
+
+	/**
+	 * @return the names of all views, in order
+	 */
+	public ArrayList getAllViewNames() throws RemoteException
+	{
+		return viewNames(null, null);
+	}
+
+	/**
+	 * @param name a view category
+	 * @return the names of its views, in order
+	 */
+	public ArrayList getAllViewNames(String name) throws RemoteException
+	{
+		return viewNames(name, null);
+	}
+
+	/**
+	 * @param name a view category
+	 * @return the names of its off views, in order
+	 */
+	public ArrayList getAllOffViewNames(String name) throws RemoteException
+	{
+		return viewNames(name, "off");
+	}
+
+	/**
+	 * @return the view types
+	 */
+	public ArrayList getAllViewTypes() throws RemoteException
+	{
+		return new ArrayList(VIEW_TYPES);
+	}
+
+	/**
+	 * @param name the name of an ESL product
+	 * @return the names of the views it shows for its models
+	 */
+	public ArrayList getViewNames(String name) throws RemoteException
+	{
+		LinkedHashSet names = new LinkedHashSet();
+		for (RemoteModel model : productModels(name))
+			names.add(model.getViewName());
+		return new ArrayList(names);
+	}
+
+	/**
+	 * @return the names of the views that ESL products show as info views for a model, in order
+	 */
+	public Collection getInfoViewNamesForAllModels() throws RemoteException
+	{
+		TreeSet names = new TreeSet();
+		for (RemoteModel model : productModels(null))
+			if ("info".equals(model.getViewType()))
+				names.add(model.getViewName());
+		return names;
+	}
+
+	/**
+	 * @param viewDetailtoLoad the name of an ESL product
+	 * @return the price and info views that it shows, each with the names of the models it is shown for as its state
+	 */
+	public RemoteLoadedViewSet getViews(String viewDetailtoLoad) throws RemoteException
+	{
+		HashMap price = new HashMap(), info = new HashMap();
+		for (RemoteModel model : productModels(viewDetailtoLoad)) {
+			HashMap views = "price".equals(model.getViewType()) ? price : "info".equals(model.getViewType()) ? info : new HashMap();
+			views.merge(model.getViewName(), model.getModelName(), (a, b) -> a + ", " + b);
+		}
+		return new RemoteLoadedViewSet(price, info);
+	}
+
+	/**
+	 * @return the templates, template id to template, in the order of their ids
+	 */
+	public LinkedHashMap getTemplates() throws RemoteException
+	{
+		LinkedHashMap templates = new LinkedHashMap();
+		for (RemoteTemplate template : templateProxy.getTemplates())
+			templates.put(template.getTemplateId(), deletable(template));
+		return templates;
+	}
+
+	/**
+	 * @return the number of templates
+	 */
+	public int getTemplateCount() throws RemoteException
+	{
+		return templateProxy.getTemplates().size();
+	}
+
+	/**
+	 * @return the names of the templates, in the order of their ids
+	 */
+	public ArrayList getAllTemplateNames() throws RemoteException
+	{
+		ArrayList names = new ArrayList();
+		for (RemoteTemplate template : templateProxy.getTemplates())
+			names.add(template.getTemplateName());
+		return names;
+	}
+
+	/**
+	 * @param templateName a template name
+	 * @return true when no template has that name, in any case
+	 */
+	public boolean isTemplateNameUnique(String templateName) throws RemoteException
+	{
+		return templateProxy.getTemplate(templateName) == null;
+	}
+
+	/**
+	 * @param name a template name
+	 * @param baseImage the id of the template that is to have the name, or null for a new one
+	 * @return true when no other template has that name, in any case
+	 */
+	public boolean isTemplateNameisUnique(String name, String baseImage) throws RemoteException
+	{
+		RemoteTemplate template = templateProxy.getTemplate(name);
+		return template == null || String.valueOf(template.getTemplateId()).equals(baseImage);
+	}
+
+	/**
+	 * @param name a template name
+	 * @return true when an ESL product shows a view of that template
+	 */
+	public boolean isTemplatePresentInPLProductProfile(String name) throws RemoteException
+	{
+		return PLTypeCatalog.getInstance().isTemplateShown(name);
+	}
+
+	/**
+	 * @param name a template name
+	 * @return the id of the template, or null when there is none
+	 */
+	public String getTemplateId(String name) throws RemoteException
+	{
+		RemoteTemplate template = templateProxy.getTemplate(name);
+		return template == null ? null : String.valueOf(template.getTemplateId());
+	}
+
+	/**
+	 * @param Id the id of a template
+	 * @return the template with its fields; deletable when no ESL product shows it
+	 * @throws RemoteException when there is no such template
+	 */
+	public RemoteTemplate getTemplateInfo(int Id) throws RemoteException
+	{
+		RemoteTemplate template = templateProxy.getTemplate(Id);
+		if (template == null)
+			throw new RemoteException("No template " + Id);
+		return deletable(template);
+	}
+
+	/**
+	 * @param templateId the id of a template
+	 * @return field name to the place, size and content of the field
+	 * @throws RemoteException when there is no such template
+	 */
+	public LinkedHashMap getTemplateDetails(int templateId) throws RemoteException
+	{
+		LinkedHashMap details = new LinkedHashMap();
+		RemoteTemplateProperties properties = getTemplateInfo(templateId).getTemplateProperties();
+		if (properties == null || properties.getTemplateProperty() == null)
+			return details;
+		for (Map.Entry<String, RemoteTemplateProperty> field : properties.getTemplateProperty().entrySet()) {
+			RemoteTemplateProperty p = field.getValue();
+			details.put(field.getKey(), new RemoteTemplateDetails(LayoutBoundary.getItemProperty(p), p.getStartX(), p.getStartY(),
+					p.getWidth(), p.getHeight(), p instanceof RemoteTemplateTextProperty ? ((RemoteTemplateTextProperty) p).getFontSize() : null,
+					String.valueOf(p.isAutoUpdate()), p instanceof RemoteTemplateStaticTextProperty ? ((RemoteTemplateStaticTextProperty) p)
+					.getStaticText() : null, p instanceof RemoteTemplateStaticImageProperty ? ((RemoteTemplateStaticImageProperty) p)
+					.getStaticImageId() : null, Integer.valueOf(p.getPropertyDisplaySeqNo())));
+		}
+		return details;
+	}
+
+	/**
+	 * Saves a new template.
+	 * @param template the template, with a name no other template has and a layout size WIDTHxHEIGHT in pixels
+	 * @return its id
+	 * @throws RemoteException when the name is empty or taken or the layout size is wrong
+	 */
+	public int saveTemplateInfo(RemoteTemplate template) throws RemoteException
+	{
+		checkTemplate(template, null);
+		if (template.getTemplateCreationDate() == null)
+			template.setTemplateCreationDate(new Date());
+		updateUserDB("INSERT INTO template (name, template) VALUES (?, ?)", template.getTemplateName(), serialize(template));
+		changed("Template " + template.getTemplateName());
+		return templateProxy.getTemplate(template.getTemplateName()).getTemplateId();
+	}
+
+	/**
+	 * Changes a template. {@link #refreshOnTemplateUpdate(String)} then has the labels that show it drawn again.
+	 * @param Id the id of the template
+	 * @param template the template, with a name no other template has and a layout size WIDTHxHEIGHT in pixels
+	 * @throws RemoteException when there is no such template, the name is empty or taken or the layout size is wrong
+	 */
+	public void updateTemplateInfo(int Id, RemoteTemplate template) throws RemoteException
+	{
+		getTemplateInfo(Id);
+		checkTemplate(template, Id);
+		updateUserDB("UPDATE template SET name = ?, template = ? WHERE template_id = ?", template.getTemplateName(),
+				serialize(template), Id);
+		changed("Template " + template.getTemplateName());
+	}
+
+	/**
+	 * Deletes templates.
+	 * @param templateIds the ids of the templates
+	 * @throws RemoteException, with nothing deleted, when a template is unknown or an ESL product shows it
+	 */
+	public void deleteTemplates(String[] templateIds) throws RemoteException
+	{
+		String[] names = new String[templateIds.length];
+		for (int i = 0; i < names.length; i++) {
+			RemoteTemplate template = templateProxy.getTemplate(Integer.parseInt(templateIds[i]));
+			names[i] = template == null ? templateIds[i] : template.getTemplateName();
+		}
+		deleteTemplateNames(names);
+	}
+
+	/**
+	 * Deletes a template.
+	 * @param name the name of the template
+	 * @throws RemoteException when there is no such template or an ESL product shows it
+	 */
+	public void deleteTemplateByName(String name) throws RemoteException
+	{
+		deleteTemplateNames(name);
+	}
+
+	/**
+	 * Has the labels that show a template drawn again, after it has changed.
+	 * @param tempId the id of the template
+	 * @throws RemoteException when there is no such template
+	 */
+	public void refreshOnTemplateUpdate(String tempId) throws RemoteException
+	{
+		String name = getTemplateInfo(Integer.parseInt(tempId)).getTemplateName();
+		ServerLogger.info("I36803 : Template " + name + " changed: " + templateProxy.refreshOnTemplateUpdate(name).size()
+				+ " labels to draw again");
+	}
+
+	/**
+	 * Draws a template with the properties of an item, as a label or an overlay shows it.
+	 * @param name the name of the template
+	 * @param baseImage the id of the item
+	 * @return the image
+	 * @throws RemoteException when there is no such template or item
+	 */
+	public RemoteImage generatePreviewImage(String name, String baseImage) throws RemoteException
+	{
+		HashMap properties = item(baseImage);
+		try {
+			return new RemoteImage(new SerializedBufferedImage(layoutBoundary.renderTemplate(name, properties)));
+		} catch (IllegalArgumentException e) {
+			throw new RemoteException(e.getMessage());
+		}
+	}
+
+	/**
+	 * @return the barcode kinds that barcode fields of templates draw
+	 */
+	public Collection getBarCodeTypes() throws RemoteException
+	{
+		return layoutBoundary.getBarCodeTypes();
+	}
+
+	/**
+	 * @return true when templates can draw barcodes
+	 */
+	public boolean isBarCodeSupported() throws RemoteException
+	{
+		return !layoutBoundary.getBarCodeTypes().isEmpty();
+	}
+
+	/**
+	 * @return true when the system parameter ExportTemplate lets the template editor export templates
+	 */
+	public boolean isExportTemplateSupported() throws RemoteException
+	{
+		return Boolean.parseBoolean(getSystemParameterValue("ExportTemplate"));
+	}
+
+	/**
+	 * @return the names of the segment layouts that D1 views may show, in order
+	 */
+	public ArrayList getAllLayoutFileNames() throws RemoteException
+	{
+		return layoutBoundary.getLayoutFileNames();
+	}
+
+	/**
+	 * @return the font families that text fields can be drawn in, each with the names of its fonts
+	 */
+	public HashMap getAllFonts() throws RemoteException
+	{
+		HashMap families = new HashMap();
+		for (Font font : GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts())
+			((ArrayList) families.computeIfAbsent(font.getFamily(), family -> new ArrayList())).add(font.getFontName());
+		return families;
+	}
+
+	/**
+	 * Saves an ESL font.
+	 * @param font the font
+	 */
+	public void saveFontData(RemoteFontDetails font) throws RemoteException
+	{
+		updateUserDB("INSERT INTO esl_font (" + FONT_COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?)", fontValues(font));
+	}
+
+	/**
+	 * Changes an ESL font.
+	 * @param id the id of the font
+	 * @param font the font
+	 * @throws RemoteException when there is no such font
+	 */
+	public void updateFontData(int id, RemoteFontDetails font) throws RemoteException
+	{
+		Object[] values = Arrays.copyOf(fontValues(font), 9);
+		values[8] = id;
+		if (updateUserDB("UPDATE esl_font SET " + FONT_COLUMNS.replace(",", " = ?,") + " = ? WHERE font_id = ?", values) == 0)
+			throw new RemoteException("No font " + id);
+	}
+
+	/**
+	 * @return font id to ESL font, in the order of their ids
+	 */
+	public LinkedHashMap getFontDetails() throws RemoteException
+	{
+		return fonts("");
+	}
+
+	/**
+	 * @param id the id of an ESL font
+	 * @return the font, or null when there is none
+	 */
+	public RemoteFontDetails getFontDataForThis(int id) throws RemoteException
+	{
+		return (RemoteFontDetails) fonts(" WHERE font_id = ?", id).get(id);
+	}
+
+	/**
+	 * Keeps an image file that templates may show in the image folder.
+	 * @param buffer the bytes of the image file: PNG, GIF, JPEG or BMP
+	 * @param fileName the name of the image
+	 * @param exist true to replace an image of that name
+	 * @throws RemoteException when the bytes are no image, or an image of that name is there and is not to be replaced
+	 */
+	public void transferImage(byte[] buffer, String fileName, boolean exist) throws RemoteException
+	{
+		File file = new File(layoutBoundary.getImageFolder(), fileName);
+		if (file.exists() && !exist)
+			throw new RemoteException("Image " + fileName + " is there already");
+		try {
+			if (ImageIO.read(new ByteArrayInputStream(buffer)) == null)
+				throw new IOException("not an image");
+			file.getParentFile().mkdirs();
+			Files.write(file.toPath(), buffer);
+		} catch (IOException e) {
+			throw new RemoteException("Image " + fileName + " not kept: " + e.getMessage(), e);
+		}
+		ServerLogger.info("I36804 : Image " + fileName + " kept");
+	}
+
+	/**
+	 * Lists transferred images among the images that templates may show.
+	 * @param imageName the names of the images
+	 * @throws RemoteException, with none listed, when an image was not transferred
+	 */
+	public void saveImageData(String[] imageName) throws RemoteException
+	{
+		for (String name : imageName)
+			if (!new File(layoutBoundary.getImageFolder(), name).isFile())
+				throw new RemoteException("Image " + name + " was not transferred");
+		for (String name : imageName)
+			updateUserDB("INSERT IGNORE INTO template_image (name) VALUES (?)", name);
+	}
+
+	/**
+	 * @return image id to name of the listed images, in the order of their names
+	 */
+	public LinkedHashMap getAllImageNames() throws RemoteException
+	{
+		LinkedHashMap images = new LinkedHashMap();
+		for (Object[] row : queryUserDB("SELECT image_id, name FROM template_image ORDER BY name"))
+			images.put(row[0], row[1]);
+		return images;
+	}
+
+	/**
+	 * @return the names of the listed images, in order
+	 */
+	public Collection getAllImagesByName() throws RemoteException
+	{
+		return columnUserDB("SELECT name FROM template_image ORDER BY name");
+	}
+
+	/**
+	 * @param name the name of an image
+	 * @return the bytes of its file
+	 * @throws RemoteException when there is no such image
+	 */
+	public byte[] getImageAsBuffer(String name) throws RemoteException
+	{
+		try {
+			return Files.readAllBytes(new File(layoutBoundary.getImageFolder(), name).toPath());
+		} catch (IOException e) {
+			throw new RemoteException("No image " + name, e);
+		}
+	}
+
+	/**
+	 * Loads the ESL types, models, ESL products and views into PLTypeCatalog and
+	 * the templates into TemplateProxy, from the database.
+	 */
+	private void loadLayoutCatalogues() throws RemoteException
+	{
+		PLTypeCatalog catalog = PLTypeCatalog.getInstance();
+		synchronized (catalog) {
+			catalog.clear();
+			for (Object[] row : queryUserDB("SELECT model_id, name FROM esl_model ORDER BY model_id"))
+				catalog.putModel(row[0].toString(), (String) row[1]);
+			for (Object[] row : queryUserDB("SELECT type_id, device_file, esl_category, no_of_pages, second_price_page, product_name "
+					+ "FROM esl_type")) {
+				RemoteESLType type = new RemoteESLType((String) row[1], (String) row[2], num(row[0]), (String) row[3], (String) row[4]);
+				type.setPlProductName((String) row[5]);
+				try {
+					catalog.addESLType(type);
+				} catch (NoDeviceFileException e) {
+					ServerLogger.error("E36805 : ESL type " + row[0] + " left out: " + e.getMessage());
+				}
+			}
+			for (Object[] row : queryUserDB("SELECT name, esl_category, default_model, off_view FROM pl_product")) {
+				RemotePLProduct product = new RemotePLProduct((String) row[0]);
+				product.setEslCategory((String) row[1]);
+				product.setDefaultModel(Objects.toString(row[2], null));
+				product.setOffView((String) row[3]);
+				product.getESLTypes().addAll(columnUserDB("SELECT type_id FROM esl_type WHERE product_name = ? ORDER BY type_id", row[0]));
+				for (Object[] model : queryUserDB("SELECT ipf_name, model_id, name, view_name, view_type FROM pl_product_model "
+						+ "JOIN esl_model USING (model_id) WHERE product_name = ?", row[0]))
+					product.addRemoteModel(new RemoteModel((String) model[0], model[1].toString(), (String) model[2], (String) row[0],
+							(String) model[3], (String) model[4]));
+				catalog.putProduct(product);
+			}
+			for (Object view : columnUserDB("SELECT view FROM esl_view"))
+				catalog.putView((RemoteView) deserialize(view));
+		}
+		ArrayList<RemoteTemplate> templates = new ArrayList<RemoteTemplate>();
+		for (Object[] row : queryUserDB("SELECT template_id, template FROM template")) {
+			RemoteTemplate template = (RemoteTemplate) deserialize(row[1]);
+			template.setTemplateId(((Number) row[0]).shortValue());
+			templates.add(template);
+		}
+		templateProxy.setTemplates(templates);
+	}
+
+	private byte created(String what) throws RemoteException
+	{
+		loadLayoutCatalogues();
+		ServerLogger.info("I36806 : " + what + " created");
+		return CREATED;
+	}
+
+	private boolean changed(String what) throws RemoteException
+	{
+		loadLayoutCatalogues();
+		ServerLogger.info("I36807 : " + what + " saved");
+		return true;
+	}
+
+	/**
+	 * Deletes rows by their keys, unless a key names no row or one in use.
+	 * @param deletable whether a key names a row that may be deleted
+	 * @param sql the statement that deletes the row of a key
+	 * @return false, with nothing deleted, when a row may not be deleted
+	 */
+	private boolean deleteUnused(String what, Object[] keys, Predicate<Object> deletable, String sql) throws RemoteException
+	{
+		for (Object key : keys) {
+			if (!deletable.test(key)) {
+				ServerLogger.info("I36808 : " + what + " not deleted: " + key + " is unknown or in use");
+				return false;
+			}
+		}
+		for (Object key : keys)
+			updateUserDB(sql, key);
+		loadLayoutCatalogues();
+		ServerLogger.info("I36809 : " + what + " " + Arrays.toString(keys) + " deleted");
+		return true;
+	}
+
+	private void deleteTemplateNames(String... names) throws RemoteException
+	{
+		if (!deleteUnused("Templates", names, name -> templateProxy.getTemplate((String) name) != null
+				&& !PLTypeCatalog.getInstance().isTemplateShown((String) name), "DELETE FROM template WHERE name = ?"))
+			throw new RemoteException("A template of " + Arrays.toString(names) + " is unknown or in use: nothing deleted");
+	}
+
+	/**
+	 * @throws RemoteException when the template has an empty name or one that another template has, or its layout
+	 *         size is not WIDTHxHEIGHT
+	 */
+	private void checkTemplate(RemoteTemplate template, Integer id) throws RemoteException
+	{
+		if (!matches(template.getTemplateName(), ".*\\S.*") || !isTemplateNameisUnique(template.getTemplateName(), String.valueOf(id)))
+			throw new RemoteException("Template name '" + template.getTemplateName() + "' is empty or taken");
+		if (!matches(template.getTemplateLayoutSize(), "[1-9]\\d*x[1-9]\\d*"))
+			throw new RemoteException("Layout size " + template.getTemplateLayoutSize() + " is not WIDTHxHEIGHT");
+	}
+
+	private RemoteTemplate deletable(RemoteTemplate template)
+	{
+		template.setTemplateDeletable(!PLTypeCatalog.getInstance().isTemplateShown(template.getTemplateName()));
+		return template;
+	}
+
+	private boolean isView(String name, String category)
+	{
+		RemoteView view = PLTypeCatalog.getInstance().getView(name);
+		return view != null && view.getEslCategory().equals(category);
+	}
+
+	private ArrayList viewNames(String category, String type)
+	{
+		ArrayList names = new ArrayList();
+		for (Object view : PLTypeCatalog.getInstance().getViews())
+			if ((category == null || category.equals(((RemoteView) view).getEslCategory()))
+					&& (type == null || type.equals(((RemoteView) view).getType())))
+				names.add(((RemoteView) view).getViewName());
+		return names;
+	}
+
+	/**
+	 * @return the models of an ESL product, or of every product for null, each with the view it shows for an IPF
+	 */
+	private ArrayList<RemoteModel> productModels(String productName)
+	{
+		ArrayList<RemoteModel> models = new ArrayList<RemoteModel>();
+		for (Object product : PLTypeCatalog.getInstance().getProducts())
+			if (productName == null || productName.equalsIgnoreCase(((RemotePLProduct) product).getProductName()))
+				models.addAll(((RemotePLProduct) product).getModels());
+		return models;
+	}
+
+	private LinkedHashMap fonts(String where, Object... params) throws RemoteException
+	{
+		LinkedHashMap fonts = new LinkedHashMap();
+		for (Object[] r : queryUserDB("SELECT font_id, " + FONT_COLUMNS + " FROM esl_font" + where + " ORDER BY font_id", params))
+			fonts.put(r[0], new RemoteFontDetails((String) r[1], r[2] == null ? null : ((Number) r[2]).byteValue(), (Integer) r[3],
+					(Integer) r[4], (Integer) r[5], (Integer) r[6], (Integer) r[7], (String) r[8]));
+		return fonts;
+	}
+
+	private static Object[] fontValues(RemoteFontDetails font)
+	{
+		return new Object[] {font.getFontDescription(), font.getFontNumber(), font.getHeight(), font.getWidth(),
+				font.getWidthOfHalfSizeChar(), font.getNoOfHalfSizeChar(), font.getNoOfFullSizeChar(), font.getFontImageName()};
+	}
+
+	private static byte[] serialize(Object object) throws RemoteException
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(object);
+		} catch (IOException e) {
+			throw new RemoteException("Unable to store " + object, e);
+		}
+		return bytes.toByteArray();
+	}
+
+	private static Object deserialize(Object stored) throws RemoteException
+	{
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) stored))) {
+			return in.readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			throw new RemoteException("Unable to read a stored object", e);
+		}
+	}
 
 	// Jobs and schedules (G14)
 
