@@ -158,6 +158,13 @@ CREATE TABLE IF NOT EXISTS license_key (
 );
 
 -- Basestations and transceivers (G9)
+-- A basestation by its address (host:port, or a name that config/Communication.properties maps to
+-- one), with its assigned transceivers as port:cable in the basestation's count, such as [0:0, 1:0].
+CREATE TABLE IF NOT EXISTS basestation (
+	address VARCHAR(255) NOT NULL PRIMARY KEY,
+	name VARCHAR(64) NOT NULL UNIQUE,
+	transceivers VARCHAR(2048) NOT NULL DEFAULT ''
+);
 
 -- Subcells (G10)
 

@@ -3,7 +3,9 @@ package se.tortevio.server;
 import gnu.trove.THashMap;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.rmi.NotBoundException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -17,10 +19,13 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -32,13 +37,27 @@ import java.util.Vector;
 
 import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
+import se.tortevio.communicationchannel.CommunicationChannelProxy;
 import se.tortevio.dbaccess.DBConfigController;
 import se.tortevio.dbaccess.DBConnectionPool;
+import se.tortevio.infrastructure.InfrastructureProxy;
+import se.tortevio.infrastructure.basestation.Basestation;
+import se.tortevio.infrastructure.basestation.BasestationCatalogue;
+import se.tortevio.infrastructure.basestation.BasestationProxy;
+import se.tortevio.infrastructure.basestation.Transceiver;
+import se.tortevio.infrastructure.basestationframecommunication.BasestationAddress;
+import se.tortevio.infrastructure.basestationframecommunication.BasestationFrameCommunicationProxy;
+import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddress;
 import se.tortevio.licensing.LicenseBoundary;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
+import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
 import se.tortevio.r3_3.remote.RemoteAccountLockedException;
+import se.tortevio.r3_3.remote.RemoteAssignTransceiverResponse;
 import se.tortevio.r3_3.remote.RemoteAuditItem;
+import se.tortevio.r3_3.remote.RemoteBasestation;
+import se.tortevio.r3_3.remote.RemoteBasestationAddress;
+import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleViolationException;
@@ -52,11 +71,14 @@ import se.tortevio.r3_3.remote.RemoteInvalidUserException;
 import se.tortevio.r3_3.remote.RemoteItem;
 import se.tortevio.r3_3.remote.RemoteItemException;
 import se.tortevio.r3_3.remote.RemoteItemProperties;
+import se.tortevio.r3_3.remote.RemoteMaxNoOfTransceiversLimitExceededException;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
 import se.tortevio.r3_3.remote.RemoteTask;
+import se.tortevio.r3_3.remote.RemoteTransceiver;
+import se.tortevio.r3_3.remote.RemoteTransceiverAddressStateMap;
 import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
@@ -118,6 +140,17 @@ public class PricerServer implements Remote
 		textAdaptorSubsystem = new TextFileAdaptor(new File(szUserDir, "config" + File.separator + "Backoffice.properties"));
 		// Layout and templates (G12, G13)
 		// Basestations, communication and frame transmission (G9, G10)
+		PhysicalCommunicationProxy physicalCommunicationProxy = PhysicalCommunicationProxy.getUniqueInstance();
+		CommunicationChannelProxy communicationChannelProxy = CommunicationChannelProxy.getUniqueInstance();
+		communicationChannelProxy.initialise(logProxy.getSubsystemLogger("COMMUNICATIONCHANNEL_Logger"));
+		physicalCommunicationProxy.initialize(logProxy.getSubsystemLogger("PHYSICALCOMMUNICATION_Logger"));
+		communicationChannelProxy.setIPhysicalCommunication(physicalCommunicationProxy);
+		physicalCommunicationProxy.setCommunicationChannel(communicationChannelProxy);
+		BasestationFrameCommunicationProxy.getUniqueInstance().initialize("IS3", logProxy.getSubsystemLogger("BSFC_Logger"));
+		InfrastructureProxy.getUniqueInstance().setCommunicationChannelSubsystem(communicationChannelProxy);
+		communicationChannelProxy.setInfrastructureSubsystemResponse(InfrastructureProxy.getUniqueInstance());
+		BasestationProxy.getUniqueInstance().initialize(logProxy.getSubsystemLogger("BS_Logger"));
+		loadInfrastructure();
 		// Scheduler (G14)
 		ServerLogger.info("I36407 : Subsystems initialized");
 	}
@@ -1827,6 +1860,433 @@ public class PricerServer implements Remote
 	}
 
 	// Basestations and transceivers (G9)
+
+	/** The tables of the infrastructure, in the order they are exported and restored. */
+	private static final String[] INFRASTRUCTURE_TABLES = {"basestation"};
+
+	/**
+	 * Adds a basestation: registers it with each communication layer, which
+	 * connects to it, and keeps it in the database.
+	 * @param hardwareAddress its address: host:port, or a name that config/Communication.properties maps to one
+	 * @param stationName its name
+	 * @return "success", or why it is not added: a basestation has this address or name
+	 */
+	public String addBaseStationToDB(String hardwareAddress, String stationName) throws RemoteException
+	{
+		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(hardwareAddress, stationName);
+		if (!exists.isEmpty())
+			return (String) exists.get(Boolean.TRUE);
+		queryUserDB("INSERT INTO basestation (address, name) VALUES (?, ?)", hardwareAddress, stationName);
+		registerBasestation(stationName, hardwareAddress, new HashSet<TransceiverAddress>());
+		ServerLogger.info("I36601 : Basestation " + stationName + " added at " + hardwareAddress);
+		return InfrastructureProxy.SUCCESS;
+	}
+
+	/**
+	 * Moves a basestation to another address, with its name, assigned
+	 * transceivers and subcells, and connects to it there.
+	 * @param hardwareaddress its address
+	 * @param newHardwareaddress the new address
+	 * @return "success", or why not: there is no basestation at the address, or one at the new address
+	 */
+	public String editBaseStationAddress(String hardwareaddress, String newHardwareaddress) throws RemoteException
+	{
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(hardwareaddress);
+		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(newHardwareaddress, null);
+		if (basestation == null || !exists.isEmpty())
+			return basestation == null ? "No basestation at " + hardwareaddress : (String) exists.get(Boolean.TRUE);
+		queryUserDB("UPDATE basestation SET address = ? WHERE address = ?", newHardwareaddress, basestation.getSzBSAddress());
+		deregisterBasestation(basestation.getSzBSAddress());
+		registerBasestation(basestation.getBSName(), newHardwareaddress, basestation.getAssignedAddresses());
+		ServerLogger.info("I36602 : Basestation " + basestation.getBSName() + " moved to " + newHardwareaddress);
+		return InfrastructureProxy.SUCCESS;
+	}
+
+	/**
+	 * Removes a basestation with its subcells, and disconnects from it.
+	 * @param hardwareAddress its address or name
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public void removeBaseStation(String hardwareAddress) throws RemoteException
+	{
+		String address = basestation(hardwareAddress).getSzBSAddress();
+		queryUserDB("DELETE FROM basestation WHERE address = ?", address);
+		deregisterBasestation(address);
+		ServerLogger.info("I36603 : Basestation at " + address + " removed");
+	}
+
+	/**
+	 * @param hardwareAddress the address or name of a basestation
+	 * @return the number of subcells on it
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public int noOfSubcellAssignedToBasestation(String hardwareAddress) throws RemoteException
+	{
+		basestation(hardwareAddress);
+		return 0;
+	}
+
+	/**
+	 * @return the address of each basestation with the basestation and its
+	 *         transceivers as it last reported them
+	 */
+	public HashMap getAllBasestations() throws RemoteException
+	{
+		HashMap basestations = new HashMap();
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations())
+			basestations.put(basestation.getSzBSAddress(), remoteBasestation(basestation));
+		return basestations;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return a RemoteTransceiver for each transceiver of the subcell
+	 */
+	public Vector getAllTransceivers(String subcellName) throws RemoteException
+	{
+		return new Vector();
+	}
+
+	/**
+	 * @param transceiverId the hardware id of a transceiver
+	 * @return its type as its basestation reports it, or null when no basestation reports it
+	 */
+	public String getTransceiverType(String transceiverId) throws RemoteException
+	{
+		Transceiver trx = findTransceiver(transceiverId);
+		return trx == null ? null : trx.getParType();
+	}
+
+	/**
+	 * @param hwKey a hardware id
+	 * @return true when a basestation, or a transceiver that a basestation reports, has it
+	 */
+	public boolean validateHardwareID(String hwKey) throws RemoteException
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			if (hwKey.equals(basestation.getSzHWID()))
+				return true;
+		}
+		return findTransceiver(hwKey) != null;
+	}
+
+	/**
+	 * @param basestationId the address or name of a basestation
+	 * @return for each transceiver assigned to it: {basestation address, hardware
+	 *         id (null when the basestation does not report it), address port:cable}
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public Vector getLinkedTRXIDFromBasestationProxy(String basestationId) throws RemoteException
+	{
+		Basestation basestation = basestation(basestationId);
+		Vector linked = new Vector();
+		for (Object assigned : basestation.getAssignedTransceivers()) {
+			Map.Entry entry = (Map.Entry) assigned;
+			linked.add(new String[] {basestation.getSzBSAddress(),
+					entry.getValue() == null ? null : ((Transceiver) entry.getValue()).getHardwareID(), entry.getKey().toString()});
+		}
+		return linked;
+	}
+
+	/**
+	 * Assigns transceivers to an IR ready basestation: it loads them, with those
+	 * assigned before, and they are kept assigned.
+	 * @param address the address of the basestation
+	 * @param allTransceiverString the hardware ids of the transceivers
+	 * @return the state of each transceiver after the basestation loaded them
+	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
+	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
+	 */
+	public RemoteAssignTransceiverResponse assignTransciever(RemoteBasestationAddress address, HashSet allTransceiverString)
+			throws RemoteBasestationNotReadyException, RemoteMaxNoOfTransceiversLimitExceededException, RemoteException
+	{
+		return assignTransceivers(address, allTransceiverString, true);
+	}
+
+	/**
+	 * Unassigns transceivers from an IR ready basestation: it loads only those
+	 * still assigned.
+	 * @param address the address of the basestation
+	 * @param transceiverset the hardware ids of the transceivers
+	 * @return the state of each transceiver after the basestation unloaded them
+	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
+	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
+	 */
+	public RemoteAssignTransceiverResponse unassignTransciever(RemoteBasestationAddress address, HashSet transceiverset)
+			throws RemoteBasestationNotReadyException, RemoteException
+	{
+		return assignTransceivers(address, transceiverset, false);
+	}
+
+	/**
+	 * Boots the transceivers of a basestation, making it load its assigned
+	 * transceivers, or else boots the basestation.
+	 * @param basestation the address of the basestation
+	 * @param handshakeFinished true when the basestation is IR ready, to boot its transceivers
+	 * @throws RemoteException when there is no such basestation, it is not IR ready or it does not answer
+	 */
+	public void bootBasestation(RemoteBasestationAddress basestation, boolean handshakeFinished) throws RemoteException
+	{
+		Basestation booted = basestation(basestation.getSzBSAddress());
+		String answer = InfrastructureProxy.SUCCESS;
+		if (!handshakeFinished)
+			answer = InfrastructureProxy.getUniqueInstance().rebootBasestation(booted.getSzBSAddress());
+		else if (booted.getCurrentState() != RemoteBasestation.IRREADY)
+			answer = "Basestation " + booted.getSzBSAddress() + " is not IR ready";
+		else if (!InfrastructureProxy.getUniqueInstance().loadTransceivers(booted, booted.getAssignedAddresses()).waitForAnswer())
+			answer = "Basestation " + booted.getSzBSAddress() + " did not answer";
+		if (!answer.equals(InfrastructureProxy.SUCCESS))
+			throw new RemoteException(answer);
+	}
+
+	/**
+	 * Reboots a basestation.
+	 * @param address the address of the basestation
+	 * @param removeall true to unassign all its transceivers first
+	 * @return "success" when the basestation took the command, else why not
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public String rebootBasestation(RemoteBasestationAddress address, boolean removeall) throws RemoteException
+	{
+		Basestation basestation = basestation(address.getSzBSAddress());
+		if (removeall)
+			storeAssignedTransceivers(basestation, new HashSet<TransceiverAddress>());
+		return InfrastructureProxy.getUniqueInstance().rebootBasestation(basestation.getSzBSAddress());
+	}
+
+	/**
+	 * Has an IR ready basestation report its heavy parameters, read by
+	 * {@link #getHeavyInfraParams(String)} once its time stamp is past 1.
+	 * @param commandValue the address or name of the basestation
+	 * @return "success" when sent, else why not
+	 */
+	public String triggerHeavyInfraCommand(String commandValue) throws RemoteException
+	{
+		return InfrastructureProxy.getUniqueInstance().invokeHeavyInfraCommand(commandValue);
+	}
+
+	/**
+	 * @param basestationName the address or name of a basestation
+	 * @return the basestation and its transceivers as its last heavy answer
+	 *         reported them (as it last reported them when none came), with the
+	 *         time stamp of the heavy answer: 1 while one is awaited, 0 when none came
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public RemoteBasestation getHeavyInfraParams(String basestationName) throws RemoteException
+	{
+		Basestation basestation = basestation(basestationName);
+		Basestation heavyParams = basestation.getStatusKeeper().getHeavyParams();
+		RemoteBasestation params = remoteBasestation(heavyParams == null ? basestation : heavyParams);
+		params.setInfraHeavyTimeStamp(basestation.getInfraHeavyTimeStamp());
+		return params;
+	}
+
+	/**
+	 * Has each IR ready basestation calibrate its transceivers: measure their cable delays anew.
+	 */
+	public void forceRecalibration() throws RemoteException
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			if (basestation.getCurrentState() == RemoteBasestation.IRREADY) {
+				InfrastructureProxy.getUniqueInstance().recalibrate(basestation);
+				ServerLogger.info("I36604 : Basestation " + basestation.getSzBSAddress() + " recalibrates its transceivers");
+			}
+		}
+	}
+
+	/**
+	 * Writes the basestations and subcells, as the database keeps them, to a
+	 * new file under infrastructure/ in the working directory.
+	 * @return the path of the file
+	 */
+	public String exportInfraStructureData() throws RemoteException
+	{
+		ArrayList<String> lines = new ArrayList<String>();
+		for (String table : INFRASTRUCTURE_TABLES) {
+			for (Object[] row : queryUserDB("SELECT * FROM " + table)) {
+				StringBuilder line = new StringBuilder(table);
+				for (Object value : row)
+					line.append('\t').append(value);
+				lines.add(line.toString());
+			}
+		}
+		return writeInfrastructureFile("infrastructure", lines);
+	}
+
+	/**
+	 * Puts the basestations and subcells of an export in place of those there
+	 * are, and connects to the basestations.
+	 * @param name the path of the file that {@link #exportInfraStructureData()} wrote
+	 * @throws RemoteException when the file cannot be read or is not an export
+	 */
+	public void restoreInfraStructureData(String name) throws RemoteException
+	{
+		ArrayList<String[]> rows = new ArrayList<String[]>();
+		try {
+			for (String line : Files.readAllLines(new File(name).toPath(), StandardCharsets.UTF_8))
+				rows.add(line.split("\t", -1));
+		} catch (IOException e) {
+			ServerLogger.error("E36605 : Unable to read the infrastructure export " + name, e);
+			throw new RemoteException("Unable to read " + name, e);
+		}
+		for (String[] row : rows) {
+			if (!Arrays.asList(INFRASTRUCTURE_TABLES).contains(row[0]))
+				throw new RemoteException(name + " is not an infrastructure export");
+		}
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations())
+			deregisterBasestation(basestation.getSzBSAddress());
+		queryUserDB("DELETE FROM basestation");
+		for (String[] row : rows)
+			queryUserDB("INSERT INTO " + row[0] + " VALUES (?" + ", ?".repeat(row.length - 2) + ")",
+					(Object[]) Arrays.copyOfRange(row, 1, row.length));
+		loadInfrastructure();
+		ServerLogger.info("I36606 : Infrastructure restored from " + name);
+	}
+
+	/**
+	 * Writes the electronic installation record of a basestation, with its
+	 * transceivers, to a new file under infrastructure/ in the working directory.
+	 * @param basestation the basestation as getHeavyInfraParams or getAllBasestations gave it
+	 */
+	public void generateElectronicInstalllationRecord(RemoteBasestation basestation) throws RemoteException
+	{
+		ArrayList<String> lines = new ArrayList<String>(Arrays.asList("Electronic installation record",
+				"store=" + getSystemParameterValue("StoreId"), "time=" + new Timestamp(System.currentTimeMillis()),
+				"basestation=" + basestation.getBSName(), "address=" + basestation.getSzBSAddress(),
+				"hardwareId=" + basestation.getSzHWID(), "softwareId=" + basestation.getSzSWID(),
+				"state=" + basestation.getCurrentState()));
+		for (Object remote : basestation.getOTransceivers()) {
+			RemoteTransceiver trx = (RemoteTransceiver) remote;
+			lines.add("transceiver=" + trx.getOTransceiverAddress().getNPortNo() + ":" + trx.getOTransceiverAddress().getNCableIndex()
+					+ " hardwareId=" + trx.getSzTRXHWId() + " type=" + trx.getParType() + " state=" + trx.getTrxState()
+					+ " softwareId=" + trx.getSwID() + " cableDelay=" + trx.getCableDelay() + " threshold=" + trx.getThreshold()
+					+ " thresholdMultiplier=" + trx.getThresholdMultiplier());
+		}
+		String file = writeInfrastructureFile("installation-" + String.valueOf(basestation.getBSName()).replaceAll("\\W", "_"), lines);
+		ServerLogger.info("I36607 : Electronic installation record of basestation " + basestation.getBSName() + " written to " + file);
+	}
+
+	/**
+	 * Registers a basestation with each communication layer, as
+	 * ISTTLite.addBaseStationToDB_ does, with its assigned transceivers.
+	 */
+	private void registerBasestation(String name, String address, HashSet<TransceiverAddress> assigned)
+	{
+		Basestation basestation = new Basestation(new BasestationAddress(address));
+		basestation.setAssignedAddresses(assigned);
+		BasestationCatalogue.getInstance().addBasestation(basestation);
+		PhysicalCommunicationProxy.getUniqueInstance().registerBaseStation(name, address);
+		CommunicationChannelProxy.getUniqueInstance().registerBaseStation(address);
+		BasestationFrameCommunicationProxy.getUniqueInstance().registerBaseStation("IS3", address, name);
+		BasestationProxy.getUniqueInstance().registerBasestation(name, address);
+	}
+
+	private void deregisterBasestation(String address)
+	{
+		PhysicalCommunicationProxy.getUniqueInstance().deregisterBaseStation(address);
+		CommunicationChannelProxy.getUniqueInstance().deregisterBaseStation(address);
+		BasestationFrameCommunicationProxy.getUniqueInstance().deregisterBaseStation(address);
+		BasestationProxy.getUniqueInstance().deregisterBasestation(address);
+	}
+
+	/**
+	 * Registers the basestations kept in the database.
+	 */
+	private void loadInfrastructure() throws RemoteException
+	{
+		for (Object[] row : queryUserDB("SELECT address, name, transceivers FROM basestation"))
+			registerBasestation((String) row[1], (String) row[0], TransceiverAddress.parseSet((String) row[2]));
+	}
+
+	/**
+	 * @return the basestation at this address or with this name
+	 * @throws RemoteException when there is none
+	 */
+	private Basestation basestation(String addressOrName) throws RemoteException
+	{
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(addressOrName);
+		if (basestation == null)
+			throw new RemoteException("No basestation " + addressOrName);
+		return basestation;
+	}
+
+	private RemoteBasestation remoteBasestation(Basestation basestation)
+	{
+		RemoteBasestation remote = basestation.getRemoteBasestation();
+		remote.setLicenseEnabled(licenseBoundary.isFeatureSupported(LicenseBoundary.BASESTATION));
+		return remote;
+	}
+
+	private Transceiver findTransceiver(String hardwareId)
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			Transceiver trx = basestation.findTransceiver(hardwareId);
+			if (trx != null)
+				return trx;
+		}
+		return null;
+	}
+
+	/**
+	 * Adds transceivers to those assigned to an IR ready basestation, or takes
+	 * them out, has the basestation load those assigned then and keeps them.
+	 */
+	private RemoteAssignTransceiverResponse assignTransceivers(RemoteBasestationAddress address, HashSet hardwareIds,
+			boolean assign) throws RemoteBasestationNotReadyException, RemoteException
+	{
+		Basestation basestation = basestation(address.getSzBSAddress());
+		if (basestation.getCurrentState() != RemoteBasestation.IRREADY)
+			throw new RemoteBasestationNotReadyException("Basestation " + address.getSzBSAddress() + " is not IR ready");
+		HashMap<TransceiverAddress, String> changed = new HashMap<TransceiverAddress, String>();
+		for (Object hardwareId : hardwareIds) {
+			Transceiver trx = basestation.findTransceiver((String) hardwareId);
+			if (trx == null)
+				throw new RemoteException("Basestation " + address.getSzBSAddress() + " has no transceiver " + hardwareId);
+			changed.put(trx.getOTransceiverAddress(), trx.getHardwareID());
+		}
+		HashSet<TransceiverAddress> assigned = basestation.getAssignedAddresses();
+		if (assign)
+			assigned.addAll(changed.keySet());
+		else
+			assigned.removeAll(changed.keySet());
+		if (!InfrastructureProxy.getUniqueInstance().loadTransceivers(basestation, assigned).waitForAnswer())
+			throw new RemoteException("Basestation " + address.getSzBSAddress() + " did not answer");
+		storeAssignedTransceivers(basestation, assigned);
+		HashSet states = new HashSet();
+		for (TransceiverAddress trxAddress : changed.keySet()) {
+			RemoteTransceiverAddressStateMap state = new RemoteTransceiverAddressStateMap(trxAddress.getRemoteAddress(),
+					basestation.getTransceivers().get(trxAddress).getTrxState());
+			state.setHWID(changed.get(trxAddress));
+			states.add(state);
+		}
+		ServerLogger.info("I36608 : Basestation " + address.getSzBSAddress() + " has the transceivers " + assigned + " assigned");
+		return new RemoteAssignTransceiverResponse(states, address);
+	}
+
+	private void storeAssignedTransceivers(Basestation basestation, HashSet<TransceiverAddress> assigned) throws RemoteException
+	{
+		basestation.setAssignedAddresses(assigned);
+		queryUserDB("UPDATE basestation SET transceivers = ? WHERE address = ?", assigned.toString(), basestation.getSzBSAddress());
+	}
+
+	/**
+	 * Writes lines to a new file under infrastructure/ in the working directory.
+	 * @param name the start of the file name, which the time follows
+	 * @return the path of the file
+	 */
+	private String writeInfrastructureFile(String name, List<String> lines) throws RemoteException
+	{
+		File file = new File(szUserDir, "infrastructure" + File.separator + name + "-"
+				+ new SimpleDateFormat("yyyyMMdd-HHmmssSSS").format(new Date()) + ".txt");
+		try {
+			Files.createDirectories(file.getParentFile().toPath());
+			Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
+			return file.getPath();
+		} catch (IOException e) {
+			ServerLogger.error("E36609 : Unable to write " + file, e);
+			throw new RemoteException("Unable to write " + file, e);
+		}
+	}
 
 	// Subcells (G10)
 

@@ -1,0 +1,191 @@
+package se.tortevio.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.Vector;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import se.tortevio.r3_3.remote.RemoteBasestation;
+import se.tortevio.r3_3.remote.RemoteBasestationAddress;
+import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
+import se.tortevio.r3_3.remote.RemoteTransceiver;
+
+/**
+ * The basestation jobs on a started server, against the basestation stand-in
+ * that scripts/test.sh starts where the setting puts COM1, with the
+ * transceivers TRX-1 and TRX-2 (type IS3C).
+ */
+public class InfrastructureJobsTest
+{
+	static final RemoteBasestationAddress COM1 = new RemoteBasestationAddress("COM1");
+	static se.tortevio.r3_3.server.PricerServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception
+	{
+		server = new se.tortevio.r3_3.server.PricerServer();
+		server.start(11000, "InfrastructureJobsTest");
+		new InfrastructureJobsTest().removeBasestations();
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception
+	{
+		server.stopPSSServer();
+	}
+
+	@After
+	public void removeBasestations() throws Exception
+	{
+		for (Object address : server.getAllBasestations().keySet())
+			server.removeBaseStation((String) address);
+	}
+
+	/** Waits until the basestation is in the state and the transceiver states are as given, by address. */
+	static RemoteBasestation waitFor(String address, int state, String trxStates) throws Exception
+	{
+		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+			RemoteBasestation basestation = (RemoteBasestation) server.getAllBasestations().get(address);
+			if (basestation.getCurrentState() == state && trxStates.equals(transceivers(basestation, false)))
+				return basestation;
+		}
+		fail(address + " not in state " + state + " with transceivers " + trxStates);
+		return null;
+	}
+
+	/** @return hardware id=state, or hardware id=cable delay, for each transceiver */
+	static String transceivers(RemoteBasestation basestation, boolean cableDelays)
+	{
+		TreeMap values = new TreeMap();
+		for (Object trx : basestation.getOTransceivers())
+			values.put(((RemoteTransceiver) trx).getSzTRXHWId(),
+					cableDelays ? ((RemoteTransceiver) trx).getCableDelay() : ((RemoteTransceiver) trx).getTrxState());
+		return values.toString();
+	}
+
+	static List<String> linked(String basestation) throws Exception
+	{
+		ArrayList<String> linked = new ArrayList<String>();
+		for (Object trx : server.getLinkedTRXIDFromBasestationProxy(basestation))
+			linked.add(String.join(" ", (String[]) trx));
+		Collections.sort(linked);
+		return linked;
+	}
+
+	static RemoteBasestation heavyParams() throws Exception
+	{
+		assertEquals("success", server.triggerHeavyInfraCommand("Aisle1"));
+		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+			RemoteBasestation params = server.getHeavyInfraParams("Aisle1");
+			if (params.getInfraHeavyTimeStamp() > 1)
+				return params;
+		}
+		fail("no heavy parameters");
+		return null;
+	}
+
+	@Test
+	public void basestationJobs() throws Exception
+	{
+		assertEquals("success", server.addBaseStationToDB("COM1", "Aisle1"));
+		assertNotEquals("success", server.addBaseStationToDB("COM1", "Aisle2"));
+		assertNotEquals("success", server.addBaseStationToDB("localhost:14002", "Aisle1"));
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=0}");
+		assertEquals("IS3C", server.getTransceiverType("TRX-2"));
+		assertTrue(server.validateHardwareID("TRX-1"));
+		assertFalse(server.validateHardwareID("TRX-9"));
+
+		server.assignTransciever(COM1, new HashSet(Arrays.asList("TRX-1", "TRX-2")));
+		assertEquals(Arrays.asList("COM1 TRX-1 0:0", "COM1 TRX-2 1:0"), linked("Aisle1"));
+		server.unassignTransciever(COM1, new HashSet(Arrays.asList("TRX-2")));
+		assertEquals(Arrays.asList("COM1 TRX-1 0:0"), linked("COM1"));
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
+		assertEquals(0, server.noOfSubcellAssignedToBasestation("COM1"));
+
+		server.forceRecalibration();
+		assertEquals("{TRX-1=50, TRX-2=100}", transceivers(heavyParams(), true));
+		File folder = new File("infrastructure");
+		folder.mkdirs();
+		int records = folder.list().length;
+		server.generateElectronicInstalllationRecord(heavyParams());
+		assertEquals(records + 1, folder.list().length);
+
+		String export = server.exportInfraStructureData();
+		server.removeBaseStation("Aisle1");
+		assertTrue(server.getAllBasestations().isEmpty());
+		server.restoreInfraStructureData(export);
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
+		assertEquals(Arrays.asList("COM1 TRX-1 0:0"), linked("Aisle1"));
+
+		assertEquals("success", server.editBaseStationAddress("COM1", "localhost:14000"));
+		waitFor("localhost:14000", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
+	}
+
+	@Test
+	public void stateFollowsTheBasestationWhichLoadsItsAssignedTransceiversWhenReady() throws Exception
+	{
+		Vector<String> messages = new Vector<String>();
+		Handler handler = new Handler()
+		{
+			public void publish(LogRecord record)
+			{
+				messages.add(record.getMessage());
+			}
+
+			public void flush()
+			{
+			}
+
+			public void close()
+			{
+			}
+		};
+		Logger.getLogger("BSFC_Logger").addHandler(handler);
+		server.addBaseStationToDB("COM1", "Aisle1");
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=0}");
+		server.assignTransciever(COM1, new HashSet(Arrays.asList("TRX-2")));
+		messages.clear();
+		server.bootBasestation(COM1, false);
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=1}");
+		Logger.getLogger("BSFC_Logger").removeHandler(handler);
+		assertEquals(Arrays.asList("I21004 : Basestation COM1 is in state 2", "I21004 : Basestation COM1 is in state 3",
+				"I21004 : Basestation COM1 is in state 4"), messages);
+
+		assertEquals("success", server.rebootBasestation(COM1, true));
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=0}");
+		assertTrue(linked("COM1").isEmpty());
+	}
+
+	@Test
+	public void unreachableBasestationIsFaultyAndTakesNoCommand() throws Exception
+	{
+		assertEquals("success", server.addBaseStationToDB("localhost:14001", "Aisle2"));
+		waitFor("localhost:14001", RemoteBasestation.FAULTY, "{}");
+		try {
+			server.assignTransciever(new RemoteBasestationAddress("localhost:14001"), new HashSet());
+			fail("assigned");
+		} catch (RemoteBasestationNotReadyException e) {
+		}
+		assertNotEquals("success", server.triggerHeavyInfraCommand("Aisle2"));
+		assertNotEquals("success", server.rebootBasestation(new RemoteBasestationAddress("localhost:14001"), false));
+		assertEquals(0, server.getHeavyInfraParams("Aisle2").getInfraHeavyTimeStamp());
+	}
+}
