@@ -167,6 +167,19 @@ CREATE TABLE IF NOT EXISTS basestation (
 );
 
 -- Subcells (G10)
+-- A subcell: transceivers of one basestation, as port:cable counted from 1 (such as [1:1, 2:1]), with
+-- the communication profile of its frames, the time of its last change (ms) and its state (1: disabled).
+CREATE TABLE IF NOT EXISTS subcell (
+	subcell_id VARCHAR(32) NOT NULL PRIMARY KEY,
+	profile VARCHAR(64) NOT NULL,
+	bs_address VARCHAR(255) NOT NULL,
+	transceivers VARCHAR(2048) NOT NULL,
+	back_office INT NOT NULL,
+	mode INT NOT NULL,
+	changed BIGINT NOT NULL,
+	state INT NOT NULL,
+	FOREIGN KEY (bs_address) REFERENCES basestation (address) ON UPDATE CASCADE ON DELETE CASCADE
+);
 
 -- ESL types, products, models and views; templates, fonts and images (G12, G13)
 

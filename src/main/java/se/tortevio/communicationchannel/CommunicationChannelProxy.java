@@ -5,25 +5,30 @@ import java.util.HashSet;
 import se.tortevio.infrastructure.InfrastructureProxy;
 import se.tortevio.log.ILogger;
 import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
+import se.tortevio.plframetransmission.PLFTBoundary;
 
 /**
  * Routes the frames between the physical communication and its listeners.
  * The first byte of every frame, in both directions, says its kind:
  * {@link #INFRASTRUCTURE} frames (their format is in
  * BasestationFrameCommunicationProxy) go to the InfrastructureProxy, which
- * also hears when a connection is lost. Frames of basestations that
- * are not registered here are dropped.
+ * also hears when a connection is lost, and {@link #PL} frames (their format
+ * is in PLFTBoundary) go to the ESL frame transmission. Frames of basestations
+ * that are not registered here are dropped.
  */
 public class CommunicationChannelProxy
 {
 	/** Kind of the frames of the infrastructure commands and the basestation's reports. */
 	public static final byte INFRASTRUCTURE = 1;
+	/** Kind of the ESL frames to and from the labels. */
+	public static final byte PL = 2;
 
 	private static CommunicationChannelProxy instance = null;
 
 	private ILogger logger = null;
 	private PhysicalCommunicationProxy physicalCommunication = null;
 	private InfrastructureProxy infrastructureResponse = null;
+	private PLFTBoundary responseHandler = null;
 	private final HashSet<String> basestations = new HashSet<String>();
 
 	private CommunicationChannelProxy()
@@ -72,6 +77,14 @@ public class CommunicationChannelProxy
 	}
 
 	/**
+	 * @param responseHandler where the ESL frames received go
+	 */
+	public void setCommunicationChannelResponseHandler(PLFTBoundary responseHandler)
+	{
+		this.responseHandler = responseHandler;
+	}
+
+	/**
 	 * Lets frames pass to and from a basestation.
 	 * @param bsAddress the address of the basestation
 	 */
@@ -110,6 +123,8 @@ public class CommunicationChannelProxy
 			return;
 		if (frame.length > 0 && frame[0] == INFRASTRUCTURE)
 			infrastructureResponse.frameReceived(bsAddress, frame);
+		else if (frame.length > 0 && frame[0] == PL)
+			responseHandler.frameReceived(bsAddress, frame);
 		else
 			logger.error("E23001 : Frame of unknown kind from basestation " + bsAddress);
 	}

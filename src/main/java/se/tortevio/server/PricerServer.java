@@ -52,12 +52,19 @@ import se.tortevio.licensing.LicenseBoundary;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
 import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
+import se.tortevio.plframetransmission.ConduitFactory;
+import se.tortevio.plframetransmission.PLFTBoundary;
+import se.tortevio.plframetransmission.PLProtocol;
+import se.tortevio.plframetransmission.PLProtocolCatalogue;
+import se.tortevio.plframetransmission.Subcell;
+import se.tortevio.plframetransmission.SubcellCatalouge;
 import se.tortevio.r3_3.remote.RemoteAccountLockedException;
 import se.tortevio.r3_3.remote.RemoteAssignTransceiverResponse;
 import se.tortevio.r3_3.remote.RemoteAuditItem;
 import se.tortevio.r3_3.remote.RemoteBasestation;
 import se.tortevio.r3_3.remote.RemoteBasestationAddress;
 import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
+import se.tortevio.r3_3.remote.RemoteCommunicationProfile;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleViolationException;
@@ -76,6 +83,7 @@ import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
+import se.tortevio.r3_3.remote.RemoteSubcellInfo;
 import se.tortevio.r3_3.remote.RemoteTask;
 import se.tortevio.r3_3.remote.RemoteTransceiver;
 import se.tortevio.r3_3.remote.RemoteTransceiverAddressStateMap;
@@ -150,6 +158,11 @@ public class PricerServer implements Remote
 		InfrastructureProxy.getUniqueInstance().setCommunicationChannelSubsystem(communicationChannelProxy);
 		communicationChannelProxy.setInfrastructureSubsystemResponse(InfrastructureProxy.getUniqueInstance());
 		BasestationProxy.getUniqueInstance().initialize(logProxy.getSubsystemLogger("BS_Logger"));
+		PLFTBoundary plftBoundary = PLFTBoundary.getInstance();
+		plftBoundary.setLogger(logProxy.getSubsystemLogger("PLFT_Logger"));
+		plftBoundary.initialize(communicationChannelProxy);
+		plftBoundary.setFrameCollectionScanInterval(PhysicalCommunicationProxy.getSetting("frameCollectionScanInterval", 100));
+		communicationChannelProxy.setCommunicationChannelResponseHandler(plftBoundary);
 		loadInfrastructure();
 		// Scheduler (G14)
 		ServerLogger.info("I36407 : Subsystems initialized");
@@ -1862,7 +1875,7 @@ public class PricerServer implements Remote
 	// Basestations and transceivers (G9)
 
 	/** The tables of the infrastructure, in the order they are exported and restored. */
-	private static final String[] INFRASTRUCTURE_TABLES = {"basestation"};
+	private static final String[] INFRASTRUCTURE_TABLES = {"basestation", "subcell"};
 
 	/**
 	 * Adds a basestation: registers it with each communication layer, which
@@ -1898,6 +1911,8 @@ public class PricerServer implements Remote
 		queryUserDB("UPDATE basestation SET address = ? WHERE address = ?", newHardwareaddress, basestation.getSzBSAddress());
 		deregisterBasestation(basestation.getSzBSAddress());
 		registerBasestation(basestation.getBSName(), newHardwareaddress, basestation.getAssignedAddresses());
+		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress()))
+			subcell.setBsAddress(newHardwareaddress);
 		ServerLogger.info("I36602 : Basestation " + basestation.getBSName() + " moved to " + newHardwareaddress);
 		return InfrastructureProxy.SUCCESS;
 	}
@@ -1912,6 +1927,8 @@ public class PricerServer implements Remote
 		String address = basestation(hardwareAddress).getSzBSAddress();
 		queryUserDB("DELETE FROM basestation WHERE address = ?", address);
 		deregisterBasestation(address);
+		for (Subcell subcell : subcellsOn(address))
+			SubcellCatalouge.getUniqueInstance().deleteSubcell(subcell.getSubcellId());
 		ServerLogger.info("I36603 : Basestation at " + address + " removed");
 	}
 
@@ -1922,8 +1939,7 @@ public class PricerServer implements Remote
 	 */
 	public int noOfSubcellAssignedToBasestation(String hardwareAddress) throws RemoteException
 	{
-		basestation(hardwareAddress);
-		return 0;
+		return subcellsOn(basestation(hardwareAddress).getSzBSAddress()).size();
 	}
 
 	/**
@@ -1940,11 +1956,21 @@ public class PricerServer implements Remote
 
 	/**
 	 * @param subcellName the name of a subcell
-	 * @return a RemoteTransceiver for each transceiver of the subcell
+	 * @return a RemoteTransceiver for each transceiver of the subcell, addressed
+	 *         as its basestation counts, as the basestation last reported it
+	 *         (with the address alone when it did not report it)
+	 * @throws RemoteException when there is no such subcell
 	 */
 	public Vector getAllTransceivers(String subcellName) throws RemoteException
 	{
-		return new Vector();
+		Subcell subcell = subcell(subcellName);
+		Basestation basestation = basestation(subcell.getBsAddress());
+		Vector transceivers = new Vector();
+		for (TransceiverAddress address : subcell.getTRXAddresses()) {
+			Transceiver trx = basestation.getTransceivers().get(address.shift(-1));
+			transceivers.add(trx == null ? new RemoteTransceiver(address.shift(-1).getRemoteAddress()) : trx.getRemoteTransceiver());
+		}
+		return transceivers;
 	}
 
 	/**
@@ -2005,7 +2031,7 @@ public class PricerServer implements Remote
 
 	/**
 	 * Unassigns transceivers from an IR ready basestation: it loads only those
-	 * still assigned.
+	 * still assigned, and the subcells with any of them are disabled.
 	 * @param address the address of the basestation
 	 * @param transceiverset the hardware ids of the transceivers
 	 * @return the state of each transceiver after the basestation unloaded them
@@ -2135,6 +2161,7 @@ public class PricerServer implements Remote
 		}
 		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations())
 			deregisterBasestation(basestation.getSzBSAddress());
+		SubcellCatalouge.getUniqueInstance().clear();
 		queryUserDB("DELETE FROM basestation");
 		for (String[] row : rows)
 			queryUserDB("INSERT INTO " + row[0] + " VALUES (?" + ", ?".repeat(row.length - 2) + ")",
@@ -2190,12 +2217,16 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * Registers the basestations kept in the database.
+	 * Registers the basestations kept in the database, and puts the subcells
+	 * kept there in the subcell catalogue.
 	 */
 	private void loadInfrastructure() throws RemoteException
 	{
 		for (Object[] row : queryUserDB("SELECT address, name, transceivers FROM basestation"))
 			registerBasestation((String) row[1], (String) row[0], TransceiverAddress.parseSet((String) row[2]));
+		for (Object[] row : queryUserDB("SELECT * FROM subcell"))
+			addSubcellInCatalouge(new Subcell((String) row[0], (String) row[1], (String) row[2], TransceiverAddress.parseSet((String) row[3]),
+					(byte) num(row[4]), (byte) num(row[5]), ((Number) row[6]).longValue(), num(row[7])));
 	}
 
 	/**
@@ -2252,6 +2283,13 @@ public class PricerServer implements Remote
 		if (!InfrastructureProxy.getUniqueInstance().loadTransceivers(basestation, assigned).waitForAnswer())
 			throw new RemoteException("Basestation " + address.getSzBSAddress() + " did not answer");
 		storeAssignedTransceivers(basestation, assigned);
+		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress())) {
+			boolean lost = false;
+			for (TransceiverAddress trxAddress : subcell.getTRXAddresses())
+				lost |= !assign && changed.containsKey(trxAddress.shift(-1));
+			if (lost)
+				setSubcellState(subcell, Subcell.DISABLED);
+		}
 		HashSet states = new HashSet();
 		for (TransceiverAddress trxAddress : changed.keySet()) {
 			RemoteTransceiverAddressStateMap state = new RemoteTransceiverAddressStateMap(trxAddress.getRemoteAddress(),
@@ -2289,6 +2327,207 @@ public class PricerServer implements Remote
 	}
 
 	// Subcells (G10)
+
+	/**
+	 * @return a RemoteCommunicationProfile for each communication profile that
+	 *         a subcell may have (settings profile.NAME in config/Communication.properties)
+	 */
+	public HashSet getCommunicationProfiles() throws RemoteException
+	{
+		HashSet profiles = new HashSet();
+		for (String name : PLFTBoundary.getInstance().getCommunicationProfiles())
+			profiles.add(new RemoteCommunicationProfile(name));
+		return profiles;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it is 1 to 32 letters, digits, '_' and '-'
+	 */
+	public boolean validateSubcellName(String subcellName) throws Exception, RemoteException
+	{
+		return subcellName != null && subcellName.matches("[A-Za-z0-9_-]{1,32}");
+	}
+
+	/**
+	 * Creates a subcell, or changes the one with its name, enabled, and keeps it.
+	 * Its back-office flag is set when it is the back-office subcell
+	 * (config/Backoffice.properties).
+	 * @param subcellName the name of the subcell
+	 * @param listOfBasestations one RemoteSubcellInfo: BSName the address or name
+	 *        of the basestation, OTRXSet its RemoteTransceiverAddresses as the
+	 *        basestation counts them, the communication profile and the mode
+	 * @return true
+	 * @throws Exception when the name is not valid, there is not one RemoteSubcellInfo,
+	 *         or its basestation or communication profile does not exist
+	 */
+	public boolean saveSubcellConfiguration(String subcellName, HashSet listOfBasestations) throws Exception, RemoteException
+	{
+		if (!validateSubcellName(subcellName))
+			throw new Exception("Not a valid subcell name: " + subcellName);
+		if (listOfBasestations == null || listOfBasestations.size() != 1)
+			throw new Exception("A subcell is on one basestation");
+		RemoteSubcellInfo info = (RemoteSubcellInfo) listOfBasestations.iterator().next();
+		Basestation basestation = basestation(info.getBSName());
+		if (!PLFTBoundary.getInstance().getCommunicationProfiles().contains(info.getSzCommunicationProfileName()))
+			throw new Exception("No communication profile " + info.getSzCommunicationProfileName());
+		HashSet<TransceiverAddress> transceivers = new HashSet<TransceiverAddress>();
+		for (Object address : info.getOTRXSet())
+			transceivers.add(new TransceiverAddress(((se.tortevio.Remote.RemoteTransceiverAddress) address).getbyTRXAddress()).shift(1));
+		Subcell subcell = new Subcell(subcellName, info.getSzCommunicationProfileName(), basestation.getSzBSAddress(), transceivers,
+				(byte) (subcellName.equals(getBackOfficeSubcellName()) ? 1 : 0), info.getBMode(), System.currentTimeMillis(), Subcell.ENABLED);
+		queryUserDB("REPLACE INTO subcell VALUES (?, ?, ?, ?, ?, ?, ?, ?)", subcell.getSubcellId(), subcell.getCommunicationProfileName(),
+				subcell.getBsAddress(), transceivers.toString(), subcell.getBackOffice(), subcell.getTransmissionMode(),
+				subcell.getLastModified(), subcell.getState());
+		addSubcellInCatalouge(subcell);
+		ServerLogger.info("I36701 : Subcell " + subcellName + " saved with the transceivers " + transceivers + " of basestation "
+				+ subcell.getBsAddress());
+		return true;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return its configuration as {@link #saveSubcellConfiguration(String, HashSet)}
+	 *         takes it, with BSName the address of the basestation; empty when there is no such subcell
+	 */
+	public HashSet getSubcellConfiguration(String subcellName) throws RemoteException
+	{
+		HashSet configuration = new HashSet();
+		Subcell subcell = SubcellCatalouge.getUniqueInstance().getSubcell(subcellName);
+		if (subcell != null) {
+			HashSet transceivers = new HashSet();
+			for (TransceiverAddress address : subcell.getTRXAddresses())
+				transceivers.add(address.shift(-1).getRemoteAddress());
+			RemoteSubcellInfo info = new RemoteSubcellInfo(subcellName, transceivers, subcell.getCommunicationProfileName(),
+					subcell.getBackOffice(), subcell.getTransmissionMode());
+			info.setBSName(subcell.getBsAddress());
+			configuration.add(info);
+		}
+		return configuration;
+	}
+
+	/**
+	 * @return the names of the subcells, in order
+	 */
+	public String[] getAllSubcell() throws RemoteException
+	{
+		ArrayList<String> names = new ArrayList<String>();
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
+			names.add(subcell.getSubcellId());
+		return names.toArray(new String[0]);
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it exists
+	 */
+	public boolean isSubcellExisting(String subcellName) throws RemoteException
+	{
+		return SubcellCatalouge.getUniqueInstance().getSubcell(subcellName) != null;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it existed and is deleted
+	 */
+	public boolean deleteSubcell(String subcellName) throws RemoteException
+	{
+		queryUserDB("DELETE FROM subcell WHERE subcell_id = ?", subcellName);
+		boolean deleted = SubcellCatalouge.getUniqueInstance().deleteSubcell(subcellName) != null;
+		ServerLogger.info("I36702 : Subcell " + subcellName + (deleted ? " deleted" : " to delete does not exist"));
+		return deleted;
+	}
+
+	/**
+	 * @param localHost a host name
+	 * @return the first subcell, by name, whose basestation is at that host (address host or host:port), or null
+	 */
+	public String getSubcellForHost(String localHost) throws RemoteException
+	{
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getBsAddress().equals(localHost) || subcell.getBsAddress().startsWith(localHost + ":"))
+				return subcell.getSubcellId();
+		}
+		return null;
+	}
+
+	/**
+	 * Enables every disabled subcell: a subcell is disabled when a transceiver of it is unassigned.
+	 */
+	public void enableSubcell() throws RemoteException
+	{
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getState() == Subcell.DISABLED)
+				setSubcellState(subcell, Subcell.ENABLED);
+		}
+	}
+
+	/**
+	 * @return the number of disabled subcells
+	 */
+	public int getDisabledSubcells() throws RemoteException
+	{
+		int disabled = 0;
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
+			disabled += subcell.getState() == Subcell.DISABLED ? 1 : 0;
+		return disabled;
+	}
+
+	/**
+	 * @return the number of subcells that the licence allows
+	 */
+	public int getMaxNoOfSubcells() throws RemoteException
+	{
+		return licenseBoundary.getLimit("subcells");
+	}
+
+	/**
+	 * @return the number of transceivers in a subcell that the licence allows
+	 */
+	public int getMaxNoOfTrxPerSubcells() throws RemoteException
+	{
+		return licenseBoundary.getLimit("trxPerSubcell");
+	}
+
+	/**
+	 * Gives a subcell a transmission conduit for each label protocol, as
+	 * ISTTLite.addSubcellInCatalouge does, and puts it in the subcell catalogue.
+	 */
+	private void addSubcellInCatalouge(Subcell subcell)
+	{
+		for (PLProtocol protocol : PLProtocolCatalogue.getInstance().getPlProtocols().values())
+			subcell.addConduit(protocol.getProtocolName(), new ConduitFactory().createConduit(protocol));
+		SubcellCatalouge.getUniqueInstance().addSubcell(subcell);
+	}
+
+	/**
+	 * @return the subcell with this name
+	 * @throws RemoteException when there is none
+	 */
+	private Subcell subcell(String subcellName) throws RemoteException
+	{
+		Subcell subcell = SubcellCatalouge.getUniqueInstance().getSubcell(subcellName);
+		if (subcell == null)
+			throw new RemoteException("No subcell " + subcellName);
+		return subcell;
+	}
+
+	private ArrayList<Subcell> subcellsOn(String bsAddress)
+	{
+		ArrayList<Subcell> subcells = new ArrayList<Subcell>();
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getBsAddress().equals(bsAddress))
+				subcells.add(subcell);
+		}
+		return subcells;
+	}
+
+	private void setSubcellState(Subcell subcell, int state) throws RemoteException
+	{
+		queryUserDB("UPDATE subcell SET state = ? WHERE subcell_id = ?", state, subcell.getSubcellId());
+		subcell.setState(state);
+		ServerLogger.info("I36703 : Subcell " + subcell.getSubcellId() + (state == Subcell.DISABLED ? " disabled" : " enabled"));
+	}
 
 	// ESL types, products, models and views; templates, fonts and images (G12, G13)
 

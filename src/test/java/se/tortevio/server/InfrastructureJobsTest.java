@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.Vector;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -23,19 +24,29 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddress;
+import se.tortevio.plframetransmission.PLFTBoundary;
+import se.tortevio.plframetransmission.SubcellCatalouge;
+import se.tortevio.plframetransmission.TransmissionConduit;
+import se.tortevio.pricerlabel.IPLSubsystem;
 import se.tortevio.r3_3.remote.RemoteBasestation;
 import se.tortevio.r3_3.remote.RemoteBasestationAddress;
 import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
+import se.tortevio.r3_3.remote.RemoteCommunicationProfile;
+import se.tortevio.r3_3.remote.RemoteSubcellInfo;
 import se.tortevio.r3_3.remote.RemoteTransceiver;
+import se.tortevio.r3_3.remote.RemoteTransceiverAddress;
 
 /**
- * The basestation jobs on a started server, against the basestation stand-in
- * that scripts/test.sh starts where the setting puts COM1, with the
- * transceivers TRX-1 and TRX-2 (type IS3C).
+ * The basestation and subcell jobs and the ESL frames on a started server,
+ * against the basestation stand-in that scripts/test.sh starts where the
+ * setting puts COM1, with the transceivers TRX-1 and TRX-2 (type IS3C) and the
+ * label E4264370896112046.
  */
 public class InfrastructureJobsTest
 {
 	static final RemoteBasestationAddress COM1 = new RemoteBasestationAddress("COM1");
+	static final String LABEL = "E4264370896112046";
 	static se.tortevio.r3_3.server.PricerServer server;
 
 	@BeforeClass
@@ -187,5 +198,105 @@ public class InfrastructureJobsTest
 		assertNotEquals("success", server.triggerHeavyInfraCommand("Aisle2"));
 		assertNotEquals("success", server.rebootBasestation(new RemoteBasestationAddress("localhost:14001"), false));
 		assertEquals(0, server.getHeavyInfraParams("Aisle2").getInfraHeavyTimeStamp());
+	}
+
+	/** @return the configuration of a subcell on the basestation with the transceivers on these ports */
+	static HashSet subcell(String basestation, String profile, int... ports)
+	{
+		HashSet transceivers = new HashSet();
+		for (int port : ports)
+			transceivers.add(new RemoteTransceiverAddress(port, 0));
+		RemoteSubcellInfo info = new RemoteSubcellInfo("-", transceivers, profile, (byte) 0, (byte) 1);
+		info.setBSName(basestation);
+		return new HashSet(Arrays.asList(info));
+	}
+
+	void addReadyBasestation(String... assigned) throws Exception
+	{
+		server.addBaseStationToDB("COM1", "Aisle1");
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=0}");
+		server.assignTransciever(COM1, new HashSet(Arrays.asList(assigned)));
+	}
+
+	@Test
+	public void subcellJobs() throws Exception
+	{
+		addReadyBasestation("TRX-1", "TRX-2");
+		TreeSet<String> profiles = new TreeSet<String>();
+		for (Object profile : server.getCommunicationProfiles())
+			profiles.add(((RemoteCommunicationProfile) profile).getCommunicationProfileName());
+		assertEquals("[IS3_DEFAULT, IS3_QUICK]", profiles.toString());
+		try {
+			server.saveSubcellConfiguration("A 01", subcell("COM1", "IS3_DEFAULT", 0));
+			fail("saved");
+		} catch (Exception e) {
+			assertFalse(server.isSubcellExisting("A 01"));
+		}
+		assertTrue(server.saveSubcellConfiguration("A01", subcell("Aisle1", "IS3_DEFAULT", 0)));
+		assertTrue(server.saveSubcellConfiguration("A02", subcell("COM1", "IS3_QUICK", 0, 1)));
+		assertEquals(Arrays.asList("A01", "A02"), Arrays.asList(server.getAllSubcell()));
+		assertEquals(2, server.noOfSubcellAssignedToBasestation("COM1"));
+		assertEquals("A01", server.getSubcellForHost("COM1"));
+		assertEquals(0, server.getMaxNoOfSubcells());
+
+		server.saveSubcellConfiguration("A01", subcell("COM1", "IS3_QUICK", 1));
+		RemoteSubcellInfo info = (RemoteSubcellInfo) server.getSubcellConfiguration("A01").iterator().next();
+		assertEquals("COM1 IS3_QUICK 1", info.getBSName() + " " + info.getSzCommunicationProfileName() + " "
+				+ ((RemoteTransceiverAddress) info.getOTRXSet().iterator().next()).getNPortNo());
+		assertEquals("TRX-2", ((RemoteTransceiver) server.getAllTransceivers("A01").get(0)).getSzTRXHWId());
+		assertTrue(server.deleteSubcell("A02"));
+		assertFalse(server.deleteSubcell("A02"));
+
+		server.stopPSSServer();
+		server = new se.tortevio.r3_3.server.PricerServer();
+		server.start(11000, "InfrastructureJobsTest");
+		assertEquals(Arrays.asList("A01"), Arrays.asList(server.getAllSubcell()));
+		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=1}");
+	}
+
+	@Test
+	public void framesGoThroughEnabledSubcellsToLabelsInRangeOfLoadedTransceivers() throws Exception
+	{
+		Vector<String> answers = new Vector<String>();
+		PLFTBoundary.getInstance().setPlSubSystem(new IPLSubsystem()
+		{
+			public void plFrameAnswered(String subcellId, TransceiverAddress trx, String plBarcode, byte command, byte[] state)
+			{
+				answers.add(subcellId + " " + trx + " " + plBarcode + " " + command + " " + state[2]);
+			}
+
+			public void plFrameFailed(String subcellId, String plBarcode, byte command)
+			{
+				answers.add(subcellId + " " + plBarcode + " " + command + " failed");
+			}
+		});
+		addReadyBasestation("TRX-2");
+		server.saveSubcellConfiguration("A01", subcell("COM1", "IS3_QUICK", 0, 1));
+		TransmissionConduit conduit = SubcellCatalouge.getUniqueInstance().getSubcell("A01").getConduit("D1");
+		conduit.sendFrame(LABEL, PLFTBoundary.PING, new byte[] {7});
+		conduit.sendFrame("E0000000000000000", PLFTBoundary.PING, new byte[] {8});
+		assertEquals("[A01 2:1 " + LABEL + " 1 7, A01 E0000000000000000 1 failed]", waitForAnswers(answers, 2));
+
+		server.unassignTransciever(COM1, new HashSet(Arrays.asList("TRX-2")));
+		conduit.sendFrame(LABEL, PLFTBoundary.PING, new byte[] {9});
+		assertEquals("[A01 " + LABEL + " 1 failed]", waitForAnswers(answers, 1));
+		server.assignTransciever(COM1, new HashSet(Arrays.asList("TRX-2")));
+		assertEquals(1, server.getDisabledSubcells());
+		conduit.sendFrame(LABEL, PLFTBoundary.PING, new byte[] {10});
+		assertEquals("[A01 " + LABEL + " 1 failed]", waitForAnswers(answers, 1));
+		server.enableSubcell();
+		assertEquals(0, server.getDisabledSubcells());
+		conduit.sendFrame(LABEL, PLFTBoundary.PING, new byte[] {11});
+		assertEquals("[A01 2:1 " + LABEL + " 1 11]", waitForAnswers(answers, 1));
+	}
+
+	/** Waits for a number of answers and takes them. */
+	static String waitForAnswers(Vector<String> answers, int count) throws Exception
+	{
+		for (long end = System.currentTimeMillis() + 5000; answers.size() < count && System.currentTimeMillis() < end;)
+			Thread.sleep(10);
+		String taken = answers.toString();
+		answers.clear();
+		return taken;
 	}
 }

@@ -1,0 +1,8 @@
+package se.tortevio.plframetransmission;
+
+/**
+ * The ESL frame transmission subsystem.
+ */
+public interface IPLFTSubsystem
+{
+}
