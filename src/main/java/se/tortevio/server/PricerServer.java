@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -56,13 +57,29 @@ import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
 import se.tortevio.Remote.RemoteTemplateStaticImageProperty;
 import se.tortevio.Remote.RemoteTemplateStaticTextProperty;
+import se.tortevio.communicationchannel.CommunicationChannelProxy;
 import se.tortevio.dbaccess.DBConfigController;
 import se.tortevio.dbaccess.DBConnectionPool;
+import se.tortevio.infrastructure.InfrastructureProxy;
+import se.tortevio.infrastructure.basestation.Basestation;
+import se.tortevio.infrastructure.basestation.BasestationCatalogue;
+import se.tortevio.infrastructure.basestation.BasestationProxy;
+import se.tortevio.infrastructure.basestation.Transceiver;
+import se.tortevio.infrastructure.basestationframecommunication.BasestationAddress;
+import se.tortevio.infrastructure.basestationframecommunication.BasestationFrameCommunicationProxy;
+import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddress;
 import se.tortevio.layout.LayoutBoundary;
 import se.tortevio.layout.template.TemplateProxy;
 import se.tortevio.licensing.LicenseBoundary;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
+import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
+import se.tortevio.plframetransmission.ConduitFactory;
+import se.tortevio.plframetransmission.PLFTBoundary;
+import se.tortevio.plframetransmission.PLProtocol;
+import se.tortevio.plframetransmission.PLProtocolCatalogue;
+import se.tortevio.plframetransmission.Subcell;
+import se.tortevio.plframetransmission.SubcellCatalouge;
 import se.tortevio.pricerlabel.PLTypeCatalog;
 import se.tortevio.pricerlabel.driver.NoDeviceFileException;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteESLType;
@@ -73,7 +90,12 @@ import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewC3;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewD1;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewDmPop;
 import se.tortevio.r3_3.remote.RemoteAccountLockedException;
+import se.tortevio.r3_3.remote.RemoteAssignTransceiverResponse;
 import se.tortevio.r3_3.remote.RemoteAuditItem;
+import se.tortevio.r3_3.remote.RemoteBasestation;
+import se.tortevio.r3_3.remote.RemoteBasestationAddress;
+import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
+import se.tortevio.r3_3.remote.RemoteCommunicationProfile;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleViolationException;
@@ -91,16 +113,20 @@ import se.tortevio.r3_3.remote.RemoteItemException;
 import se.tortevio.r3_3.remote.RemoteItemProperties;
 import se.tortevio.r3_3.remote.RemoteJobDetails;
 import se.tortevio.r3_3.remote.RemoteLoadedViewSet;
+import se.tortevio.r3_3.remote.RemoteMaxNoOfTransceiversLimitExceededException;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
+import se.tortevio.r3_3.remote.RemoteSubcellInfo;
 import se.tortevio.r3_3.remote.RemoteTask;
 import se.tortevio.r3_3.remote.RemoteTemplate;
 import se.tortevio.r3_3.remote.RemoteTemplateDetails;
 import se.tortevio.r3_3.remote.RemoteTemplateProperties;
 import se.tortevio.r3_3.remote.RemoteTemplateProperty;
 import se.tortevio.r3_3.remote.RemoteTemplateTextProperty;
+import se.tortevio.r3_3.remote.RemoteTransceiver;
+import se.tortevio.r3_3.remote.RemoteTransceiverAddressStateMap;
 import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
@@ -171,6 +197,22 @@ public class PricerServer implements Remote
 		templateProxy = TemplateProxy.getInstance();
 		loadLayoutCatalogues();
 		// Basestations, communication and frame transmission (G9, G10)
+		PhysicalCommunicationProxy physicalCommunicationProxy = PhysicalCommunicationProxy.getUniqueInstance();
+		CommunicationChannelProxy communicationChannelProxy = CommunicationChannelProxy.getUniqueInstance();
+		communicationChannelProxy.initialise(logProxy.getSubsystemLogger("COMMUNICATIONCHANNEL_Logger"));
+		physicalCommunicationProxy.initialize(logProxy.getSubsystemLogger("PHYSICALCOMMUNICATION_Logger"));
+		communicationChannelProxy.setIPhysicalCommunication(physicalCommunicationProxy);
+		physicalCommunicationProxy.setCommunicationChannel(communicationChannelProxy);
+		BasestationFrameCommunicationProxy.getUniqueInstance().initialize("IS3", logProxy.getSubsystemLogger("BSFC_Logger"));
+		InfrastructureProxy.getUniqueInstance().setCommunicationChannelSubsystem(communicationChannelProxy);
+		communicationChannelProxy.setInfrastructureSubsystemResponse(InfrastructureProxy.getUniqueInstance());
+		BasestationProxy.getUniqueInstance().initialize(logProxy.getSubsystemLogger("BS_Logger"));
+		PLFTBoundary plftBoundary = PLFTBoundary.getInstance();
+		plftBoundary.setLogger(logProxy.getSubsystemLogger("PLFT_Logger"));
+		plftBoundary.initialize(communicationChannelProxy);
+		plftBoundary.setFrameCollectionScanInterval(PhysicalCommunicationProxy.getSetting("frameCollectionScanInterval", 100));
+		communicationChannelProxy.setCommunicationChannelResponseHandler(plftBoundary);
+		loadInfrastructure();
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
 		scheduler.start();
@@ -1896,7 +1938,660 @@ public class PricerServer implements Remote
 
 	// Basestations and transceivers (G9)
 
+	/** The tables of the infrastructure, in the order they are exported and restored. */
+	private static final String[] INFRASTRUCTURE_TABLES = {"basestation", "subcell"};
+
+	/**
+	 * Adds a basestation: registers it with each communication layer, which
+	 * connects to it, and keeps it in the database.
+	 * @param hardwareAddress its address: host:port, or a name that config/Communication.properties maps to one
+	 * @param stationName its name
+	 * @return "success", or why it is not added: a basestation has this address or name
+	 */
+	public String addBaseStationToDB(String hardwareAddress, String stationName) throws RemoteException
+	{
+		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(hardwareAddress, stationName);
+		if (!exists.isEmpty())
+			return (String) exists.get(Boolean.TRUE);
+		queryUserDB("INSERT INTO basestation (address, name) VALUES (?, ?)", hardwareAddress, stationName);
+		registerBasestation(stationName, hardwareAddress, new HashSet<TransceiverAddress>());
+		ServerLogger.info("I36601 : Basestation " + stationName + " added at " + hardwareAddress);
+		return InfrastructureProxy.SUCCESS;
+	}
+
+	/**
+	 * Moves a basestation to another address, with its name, assigned
+	 * transceivers and subcells, and connects to it there.
+	 * @param hardwareaddress its address
+	 * @param newHardwareaddress the new address
+	 * @return "success", or why not: there is no basestation at the address, or one at the new address
+	 */
+	public String editBaseStationAddress(String hardwareaddress, String newHardwareaddress) throws RemoteException
+	{
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(hardwareaddress);
+		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(newHardwareaddress, null);
+		if (basestation == null || !exists.isEmpty())
+			return basestation == null ? "No basestation at " + hardwareaddress : (String) exists.get(Boolean.TRUE);
+		queryUserDB("UPDATE basestation SET address = ? WHERE address = ?", newHardwareaddress, basestation.getSzBSAddress());
+		deregisterBasestation(basestation.getSzBSAddress());
+		registerBasestation(basestation.getBSName(), newHardwareaddress, basestation.getAssignedAddresses());
+		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress()))
+			subcell.setBsAddress(newHardwareaddress);
+		ServerLogger.info("I36602 : Basestation " + basestation.getBSName() + " moved to " + newHardwareaddress);
+		return InfrastructureProxy.SUCCESS;
+	}
+
+	/**
+	 * Removes a basestation with its subcells, and disconnects from it.
+	 * @param hardwareAddress its address or name
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public void removeBaseStation(String hardwareAddress) throws RemoteException
+	{
+		String address = basestation(hardwareAddress).getSzBSAddress();
+		queryUserDB("DELETE FROM basestation WHERE address = ?", address);
+		deregisterBasestation(address);
+		for (Subcell subcell : subcellsOn(address))
+			SubcellCatalouge.getUniqueInstance().deleteSubcell(subcell.getSubcellId());
+		ServerLogger.info("I36603 : Basestation at " + address + " removed");
+	}
+
+	/**
+	 * @param hardwareAddress the address or name of a basestation
+	 * @return the number of subcells on it
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public int noOfSubcellAssignedToBasestation(String hardwareAddress) throws RemoteException
+	{
+		return subcellsOn(basestation(hardwareAddress).getSzBSAddress()).size();
+	}
+
+	/**
+	 * @return the address of each basestation with the basestation and its
+	 *         transceivers as it last reported them
+	 */
+	public HashMap getAllBasestations() throws RemoteException
+	{
+		HashMap basestations = new HashMap();
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations())
+			basestations.put(basestation.getSzBSAddress(), remoteBasestation(basestation));
+		return basestations;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return a RemoteTransceiver for each transceiver of the subcell, addressed
+	 *         as its basestation counts, as the basestation last reported it
+	 *         (with the address alone when it did not report it)
+	 * @throws RemoteException when there is no such subcell
+	 */
+	public Vector getAllTransceivers(String subcellName) throws RemoteException
+	{
+		Subcell subcell = subcell(subcellName);
+		Basestation basestation = basestation(subcell.getBsAddress());
+		Vector transceivers = new Vector();
+		for (TransceiverAddress address : subcell.getTRXAddresses()) {
+			Transceiver trx = basestation.getTransceivers().get(address.shift(-1));
+			transceivers.add(trx == null ? new RemoteTransceiver(address.shift(-1).getRemoteAddress()) : trx.getRemoteTransceiver());
+		}
+		return transceivers;
+	}
+
+	/**
+	 * @param transceiverId the hardware id of a transceiver
+	 * @return its type as its basestation reports it, or null when no basestation reports it
+	 */
+	public String getTransceiverType(String transceiverId) throws RemoteException
+	{
+		Transceiver trx = findTransceiver(transceiverId);
+		return trx == null ? null : trx.getParType();
+	}
+
+	/**
+	 * @param hwKey a hardware id
+	 * @return true when a basestation, or a transceiver that a basestation reports, has it
+	 */
+	public boolean validateHardwareID(String hwKey) throws RemoteException
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			if (hwKey.equals(basestation.getSzHWID()))
+				return true;
+		}
+		return findTransceiver(hwKey) != null;
+	}
+
+	/**
+	 * @param basestationId the address or name of a basestation
+	 * @return for each transceiver assigned to it: {basestation address, hardware
+	 *         id (null when the basestation does not report it), address port:cable}
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public Vector getLinkedTRXIDFromBasestationProxy(String basestationId) throws RemoteException
+	{
+		Basestation basestation = basestation(basestationId);
+		Vector linked = new Vector();
+		for (Object assigned : basestation.getAssignedTransceivers()) {
+			Map.Entry entry = (Map.Entry) assigned;
+			linked.add(new String[] {basestation.getSzBSAddress(),
+					entry.getValue() == null ? null : ((Transceiver) entry.getValue()).getHardwareID(), entry.getKey().toString()});
+		}
+		return linked;
+	}
+
+	/**
+	 * Assigns transceivers to an IR ready basestation: it loads them, with those
+	 * assigned before, and they are kept assigned.
+	 * @param address the address of the basestation
+	 * @param allTransceiverString the hardware ids of the transceivers
+	 * @return the state of each transceiver after the basestation loaded them
+	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
+	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
+	 */
+	public RemoteAssignTransceiverResponse assignTransciever(RemoteBasestationAddress address, HashSet allTransceiverString)
+			throws RemoteBasestationNotReadyException, RemoteMaxNoOfTransceiversLimitExceededException, RemoteException
+	{
+		return assignTransceivers(address, allTransceiverString, true);
+	}
+
+	/**
+	 * Unassigns transceivers from an IR ready basestation: it loads only those
+	 * still assigned, and the subcells with any of them are disabled.
+	 * @param address the address of the basestation
+	 * @param transceiverset the hardware ids of the transceivers
+	 * @return the state of each transceiver after the basestation unloaded them
+	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
+	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
+	 */
+	public RemoteAssignTransceiverResponse unassignTransciever(RemoteBasestationAddress address, HashSet transceiverset)
+			throws RemoteBasestationNotReadyException, RemoteException
+	{
+		return assignTransceivers(address, transceiverset, false);
+	}
+
+	/**
+	 * Boots the transceivers of a basestation, making it load its assigned
+	 * transceivers, or else boots the basestation.
+	 * @param basestation the address of the basestation
+	 * @param handshakeFinished true when the basestation is IR ready, to boot its transceivers
+	 * @throws RemoteException when there is no such basestation, it is not IR ready or it does not answer
+	 */
+	public void bootBasestation(RemoteBasestationAddress basestation, boolean handshakeFinished) throws RemoteException
+	{
+		Basestation booted = basestation(basestation.getSzBSAddress());
+		String answer = InfrastructureProxy.SUCCESS;
+		if (!handshakeFinished)
+			answer = InfrastructureProxy.getUniqueInstance().rebootBasestation(booted.getSzBSAddress());
+		else if (booted.getCurrentState() != RemoteBasestation.IRREADY)
+			answer = "Basestation " + booted.getSzBSAddress() + " is not IR ready";
+		else if (!InfrastructureProxy.getUniqueInstance().loadTransceivers(booted, booted.getAssignedAddresses()).waitForAnswer())
+			answer = "Basestation " + booted.getSzBSAddress() + " did not answer";
+		if (!answer.equals(InfrastructureProxy.SUCCESS))
+			throw new RemoteException(answer);
+	}
+
+	/**
+	 * Reboots a basestation.
+	 * @param address the address of the basestation
+	 * @param removeall true to unassign all its transceivers first
+	 * @return "success" when the basestation took the command, else why not
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public String rebootBasestation(RemoteBasestationAddress address, boolean removeall) throws RemoteException
+	{
+		Basestation basestation = basestation(address.getSzBSAddress());
+		if (removeall)
+			storeAssignedTransceivers(basestation, new HashSet<TransceiverAddress>());
+		return InfrastructureProxy.getUniqueInstance().rebootBasestation(basestation.getSzBSAddress());
+	}
+
+	/**
+	 * Has an IR ready basestation report its heavy parameters, read by
+	 * {@link #getHeavyInfraParams(String)} once its time stamp is past 1.
+	 * @param commandValue the address or name of the basestation
+	 * @return "success" when sent, else why not
+	 */
+	public String triggerHeavyInfraCommand(String commandValue) throws RemoteException
+	{
+		return InfrastructureProxy.getUniqueInstance().invokeHeavyInfraCommand(commandValue);
+	}
+
+	/**
+	 * @param basestationName the address or name of a basestation
+	 * @return the basestation and its transceivers as its last heavy answer
+	 *         reported them (as it last reported them when none came), with the
+	 *         time stamp of the heavy answer: 1 while one is awaited, 0 when none came
+	 * @throws RemoteException when there is no such basestation
+	 */
+	public RemoteBasestation getHeavyInfraParams(String basestationName) throws RemoteException
+	{
+		Basestation basestation = basestation(basestationName);
+		Basestation heavyParams = basestation.getStatusKeeper().getHeavyParams();
+		RemoteBasestation params = remoteBasestation(heavyParams == null ? basestation : heavyParams);
+		params.setInfraHeavyTimeStamp(basestation.getInfraHeavyTimeStamp());
+		return params;
+	}
+
+	/**
+	 * Has each IR ready basestation calibrate its transceivers: measure their cable delays anew.
+	 */
+	public void forceRecalibration() throws RemoteException
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			if (basestation.getCurrentState() == RemoteBasestation.IRREADY) {
+				InfrastructureProxy.getUniqueInstance().recalibrate(basestation);
+				ServerLogger.info("I36604 : Basestation " + basestation.getSzBSAddress() + " recalibrates its transceivers");
+			}
+		}
+	}
+
+	/**
+	 * Writes the basestations and subcells, as the database keeps them, to a
+	 * new file under infrastructure/ in the working directory.
+	 * @return the path of the file
+	 */
+	public String exportInfraStructureData() throws RemoteException
+	{
+		ArrayList<String> lines = new ArrayList<String>();
+		for (String table : INFRASTRUCTURE_TABLES) {
+			for (Object[] row : queryUserDB("SELECT * FROM " + table)) {
+				StringBuilder line = new StringBuilder(table);
+				for (Object value : row)
+					line.append('\t').append(value);
+				lines.add(line.toString());
+			}
+		}
+		return writeInfrastructureFile("infrastructure", lines);
+	}
+
+	/**
+	 * Puts the basestations and subcells of an export in place of those there
+	 * are, and connects to the basestations.
+	 * @param name the path of the file that {@link #exportInfraStructureData()} wrote
+	 * @throws RemoteException when the file cannot be read or is not an export
+	 */
+	public void restoreInfraStructureData(String name) throws RemoteException
+	{
+		ArrayList<String[]> rows = new ArrayList<String[]>();
+		try {
+			for (String line : Files.readAllLines(new File(name).toPath(), StandardCharsets.UTF_8))
+				rows.add(line.split("\t", -1));
+		} catch (IOException e) {
+			ServerLogger.error("E36605 : Unable to read the infrastructure export " + name, e);
+			throw new RemoteException("Unable to read " + name, e);
+		}
+		for (String[] row : rows) {
+			if (!Arrays.asList(INFRASTRUCTURE_TABLES).contains(row[0]))
+				throw new RemoteException(name + " is not an infrastructure export");
+		}
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations())
+			deregisterBasestation(basestation.getSzBSAddress());
+		SubcellCatalouge.getUniqueInstance().clear();
+		queryUserDB("DELETE FROM basestation");
+		for (String[] row : rows)
+			queryUserDB("INSERT INTO " + row[0] + " VALUES (?" + ", ?".repeat(row.length - 2) + ")",
+					(Object[]) Arrays.copyOfRange(row, 1, row.length));
+		loadInfrastructure();
+		ServerLogger.info("I36606 : Infrastructure restored from " + name);
+	}
+
+	/**
+	 * Writes the electronic installation record of a basestation, with its
+	 * transceivers, to a new file under infrastructure/ in the working directory.
+	 * @param basestation the basestation as getHeavyInfraParams or getAllBasestations gave it
+	 */
+	public void generateElectronicInstalllationRecord(RemoteBasestation basestation) throws RemoteException
+	{
+		ArrayList<String> lines = new ArrayList<String>(Arrays.asList("Electronic installation record",
+				"store=" + getSystemParameterValue("StoreId"), "time=" + new Timestamp(System.currentTimeMillis()),
+				"basestation=" + basestation.getBSName(), "address=" + basestation.getSzBSAddress(),
+				"hardwareId=" + basestation.getSzHWID(), "softwareId=" + basestation.getSzSWID(),
+				"state=" + basestation.getCurrentState()));
+		for (Object remote : basestation.getOTransceivers()) {
+			RemoteTransceiver trx = (RemoteTransceiver) remote;
+			lines.add("transceiver=" + trx.getOTransceiverAddress().getNPortNo() + ":" + trx.getOTransceiverAddress().getNCableIndex()
+					+ " hardwareId=" + trx.getSzTRXHWId() + " type=" + trx.getParType() + " state=" + trx.getTrxState()
+					+ " softwareId=" + trx.getSwID() + " cableDelay=" + trx.getCableDelay() + " threshold=" + trx.getThreshold()
+					+ " thresholdMultiplier=" + trx.getThresholdMultiplier());
+		}
+		String file = writeInfrastructureFile("installation-" + String.valueOf(basestation.getBSName()).replaceAll("\\W", "_"), lines);
+		ServerLogger.info("I36607 : Electronic installation record of basestation " + basestation.getBSName() + " written to " + file);
+	}
+
+	/**
+	 * Registers a basestation with each communication layer, as
+	 * ISTTLite.addBaseStationToDB_ does, with its assigned transceivers.
+	 */
+	private void registerBasestation(String name, String address, HashSet<TransceiverAddress> assigned)
+	{
+		Basestation basestation = new Basestation(new BasestationAddress(address));
+		basestation.setAssignedAddresses(assigned);
+		BasestationCatalogue.getInstance().addBasestation(basestation);
+		PhysicalCommunicationProxy.getUniqueInstance().registerBaseStation(name, address);
+		CommunicationChannelProxy.getUniqueInstance().registerBaseStation(address);
+		BasestationFrameCommunicationProxy.getUniqueInstance().registerBaseStation("IS3", address, name);
+		BasestationProxy.getUniqueInstance().registerBasestation(name, address);
+	}
+
+	private void deregisterBasestation(String address)
+	{
+		PhysicalCommunicationProxy.getUniqueInstance().deregisterBaseStation(address);
+		CommunicationChannelProxy.getUniqueInstance().deregisterBaseStation(address);
+		BasestationFrameCommunicationProxy.getUniqueInstance().deregisterBaseStation(address);
+		BasestationProxy.getUniqueInstance().deregisterBasestation(address);
+	}
+
+	/**
+	 * Registers the basestations kept in the database, and puts the subcells
+	 * kept there in the subcell catalogue.
+	 */
+	private void loadInfrastructure() throws RemoteException
+	{
+		for (Object[] row : queryUserDB("SELECT address, name, transceivers FROM basestation"))
+			registerBasestation((String) row[1], (String) row[0], TransceiverAddress.parseSet((String) row[2]));
+		for (Object[] row : queryUserDB("SELECT * FROM subcell"))
+			addSubcellInCatalouge(new Subcell((String) row[0], (String) row[1], (String) row[2], TransceiverAddress.parseSet((String) row[3]),
+					(byte) num(row[4]), (byte) num(row[5]), ((Number) row[6]).longValue(), num(row[7])));
+	}
+
+	/**
+	 * @return the basestation at this address or with this name
+	 * @throws RemoteException when there is none
+	 */
+	private Basestation basestation(String addressOrName) throws RemoteException
+	{
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(addressOrName);
+		if (basestation == null)
+			throw new RemoteException("No basestation " + addressOrName);
+		return basestation;
+	}
+
+	private RemoteBasestation remoteBasestation(Basestation basestation)
+	{
+		RemoteBasestation remote = basestation.getRemoteBasestation();
+		remote.setLicenseEnabled(licenseBoundary.isFeatureSupported(LicenseBoundary.BASESTATION));
+		return remote;
+	}
+
+	private Transceiver findTransceiver(String hardwareId)
+	{
+		for (Basestation basestation : BasestationCatalogue.getInstance().getBasestations()) {
+			Transceiver trx = basestation.findTransceiver(hardwareId);
+			if (trx != null)
+				return trx;
+		}
+		return null;
+	}
+
+	/**
+	 * Adds transceivers to those assigned to an IR ready basestation, or takes
+	 * them out, has the basestation load those assigned then and keeps them.
+	 */
+	private RemoteAssignTransceiverResponse assignTransceivers(RemoteBasestationAddress address, HashSet hardwareIds,
+			boolean assign) throws RemoteBasestationNotReadyException, RemoteException
+	{
+		Basestation basestation = basestation(address.getSzBSAddress());
+		if (basestation.getCurrentState() != RemoteBasestation.IRREADY)
+			throw new RemoteBasestationNotReadyException("Basestation " + address.getSzBSAddress() + " is not IR ready");
+		HashMap<TransceiverAddress, String> changed = new HashMap<TransceiverAddress, String>();
+		for (Object hardwareId : hardwareIds) {
+			Transceiver trx = basestation.findTransceiver((String) hardwareId);
+			if (trx == null)
+				throw new RemoteException("Basestation " + address.getSzBSAddress() + " has no transceiver " + hardwareId);
+			changed.put(trx.getOTransceiverAddress(), trx.getHardwareID());
+		}
+		HashSet<TransceiverAddress> assigned = basestation.getAssignedAddresses();
+		if (assign)
+			assigned.addAll(changed.keySet());
+		else
+			assigned.removeAll(changed.keySet());
+		if (!InfrastructureProxy.getUniqueInstance().loadTransceivers(basestation, assigned).waitForAnswer())
+			throw new RemoteException("Basestation " + address.getSzBSAddress() + " did not answer");
+		storeAssignedTransceivers(basestation, assigned);
+		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress())) {
+			boolean lost = false;
+			for (TransceiverAddress trxAddress : subcell.getTRXAddresses())
+				lost |= !assign && changed.containsKey(trxAddress.shift(-1));
+			if (lost)
+				setSubcellState(subcell, Subcell.DISABLED);
+		}
+		HashSet states = new HashSet();
+		for (TransceiverAddress trxAddress : changed.keySet()) {
+			RemoteTransceiverAddressStateMap state = new RemoteTransceiverAddressStateMap(trxAddress.getRemoteAddress(),
+					basestation.getTransceivers().get(trxAddress).getTrxState());
+			state.setHWID(changed.get(trxAddress));
+			states.add(state);
+		}
+		ServerLogger.info("I36608 : Basestation " + address.getSzBSAddress() + " has the transceivers " + assigned + " assigned");
+		return new RemoteAssignTransceiverResponse(states, address);
+	}
+
+	private void storeAssignedTransceivers(Basestation basestation, HashSet<TransceiverAddress> assigned) throws RemoteException
+	{
+		basestation.setAssignedAddresses(assigned);
+		queryUserDB("UPDATE basestation SET transceivers = ? WHERE address = ?", assigned.toString(), basestation.getSzBSAddress());
+	}
+
+	/**
+	 * Writes lines to a new file under infrastructure/ in the working directory.
+	 * @param name the start of the file name, which the time follows
+	 * @return the path of the file
+	 */
+	private String writeInfrastructureFile(String name, List<String> lines) throws RemoteException
+	{
+		File file = new File(szUserDir, "infrastructure" + File.separator + name + "-"
+				+ new SimpleDateFormat("yyyyMMdd-HHmmssSSS").format(new Date()) + ".txt");
+		try {
+			Files.createDirectories(file.getParentFile().toPath());
+			Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
+			return file.getPath();
+		} catch (IOException e) {
+			ServerLogger.error("E36609 : Unable to write " + file, e);
+			throw new RemoteException("Unable to write " + file, e);
+		}
+	}
+
 	// Subcells (G10)
+
+	/**
+	 * @return a RemoteCommunicationProfile for each communication profile that
+	 *         a subcell may have (settings profile.NAME in config/Communication.properties)
+	 */
+	public HashSet getCommunicationProfiles() throws RemoteException
+	{
+		HashSet profiles = new HashSet();
+		for (String name : PLFTBoundary.getInstance().getCommunicationProfiles())
+			profiles.add(new RemoteCommunicationProfile(name));
+		return profiles;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it is 1 to 32 letters, digits, '_' and '-'
+	 */
+	public boolean validateSubcellName(String subcellName) throws Exception, RemoteException
+	{
+		return subcellName != null && subcellName.matches("[A-Za-z0-9_-]{1,32}");
+	}
+
+	/**
+	 * Creates a subcell, or changes the one with its name, enabled, and keeps it.
+	 * Its back-office flag is set when it is the back-office subcell
+	 * (config/Backoffice.properties).
+	 * @param subcellName the name of the subcell
+	 * @param listOfBasestations one RemoteSubcellInfo: BSName the address or name
+	 *        of the basestation, OTRXSet its RemoteTransceiverAddresses as the
+	 *        basestation counts them, the communication profile and the mode
+	 * @return true
+	 * @throws Exception when the name is not valid, there is not one RemoteSubcellInfo,
+	 *         or its basestation or communication profile does not exist
+	 */
+	public boolean saveSubcellConfiguration(String subcellName, HashSet listOfBasestations) throws Exception, RemoteException
+	{
+		if (!validateSubcellName(subcellName))
+			throw new Exception("Not a valid subcell name: " + subcellName);
+		if (listOfBasestations == null || listOfBasestations.size() != 1)
+			throw new Exception("A subcell is on one basestation");
+		RemoteSubcellInfo info = (RemoteSubcellInfo) listOfBasestations.iterator().next();
+		Basestation basestation = basestation(info.getBSName());
+		if (!PLFTBoundary.getInstance().getCommunicationProfiles().contains(info.getSzCommunicationProfileName()))
+			throw new Exception("No communication profile " + info.getSzCommunicationProfileName());
+		HashSet<TransceiverAddress> transceivers = new HashSet<TransceiverAddress>();
+		for (Object address : info.getOTRXSet())
+			transceivers.add(new TransceiverAddress(((se.tortevio.Remote.RemoteTransceiverAddress) address).getbyTRXAddress()).shift(1));
+		Subcell subcell = new Subcell(subcellName, info.getSzCommunicationProfileName(), basestation.getSzBSAddress(), transceivers,
+				(byte) (subcellName.equals(getBackOfficeSubcellName()) ? 1 : 0), info.getBMode(), System.currentTimeMillis(), Subcell.ENABLED);
+		queryUserDB("REPLACE INTO subcell VALUES (?, ?, ?, ?, ?, ?, ?, ?)", subcell.getSubcellId(), subcell.getCommunicationProfileName(),
+				subcell.getBsAddress(), transceivers.toString(), subcell.getBackOffice(), subcell.getTransmissionMode(),
+				subcell.getLastModified(), subcell.getState());
+		addSubcellInCatalouge(subcell);
+		ServerLogger.info("I36701 : Subcell " + subcellName + " saved with the transceivers " + transceivers + " of basestation "
+				+ subcell.getBsAddress());
+		return true;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return its configuration as {@link #saveSubcellConfiguration(String, HashSet)}
+	 *         takes it, with BSName the address of the basestation; empty when there is no such subcell
+	 */
+	public HashSet getSubcellConfiguration(String subcellName) throws RemoteException
+	{
+		HashSet configuration = new HashSet();
+		Subcell subcell = SubcellCatalouge.getUniqueInstance().getSubcell(subcellName);
+		if (subcell != null) {
+			HashSet transceivers = new HashSet();
+			for (TransceiverAddress address : subcell.getTRXAddresses())
+				transceivers.add(address.shift(-1).getRemoteAddress());
+			RemoteSubcellInfo info = new RemoteSubcellInfo(subcellName, transceivers, subcell.getCommunicationProfileName(),
+					subcell.getBackOffice(), subcell.getTransmissionMode());
+			info.setBSName(subcell.getBsAddress());
+			configuration.add(info);
+		}
+		return configuration;
+	}
+
+	/**
+	 * @return the names of the subcells, in order
+	 */
+	public String[] getAllSubcell() throws RemoteException
+	{
+		ArrayList<String> names = new ArrayList<String>();
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
+			names.add(subcell.getSubcellId());
+		return names.toArray(new String[0]);
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it exists
+	 */
+	public boolean isSubcellExisting(String subcellName) throws RemoteException
+	{
+		return SubcellCatalouge.getUniqueInstance().getSubcell(subcellName) != null;
+	}
+
+	/**
+	 * @param subcellName the name of a subcell
+	 * @return true when it existed and is deleted
+	 */
+	public boolean deleteSubcell(String subcellName) throws RemoteException
+	{
+		queryUserDB("DELETE FROM subcell WHERE subcell_id = ?", subcellName);
+		boolean deleted = SubcellCatalouge.getUniqueInstance().deleteSubcell(subcellName) != null;
+		ServerLogger.info("I36702 : Subcell " + subcellName + (deleted ? " deleted" : " to delete does not exist"));
+		return deleted;
+	}
+
+	/**
+	 * @param localHost a host name
+	 * @return the first subcell, by name, whose basestation is at that host (address host or host:port), or null
+	 */
+	public String getSubcellForHost(String localHost) throws RemoteException
+	{
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getBsAddress().equals(localHost) || subcell.getBsAddress().startsWith(localHost + ":"))
+				return subcell.getSubcellId();
+		}
+		return null;
+	}
+
+	/**
+	 * Enables every disabled subcell: a subcell is disabled when a transceiver of it is unassigned.
+	 */
+	public void enableSubcell() throws RemoteException
+	{
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getState() == Subcell.DISABLED)
+				setSubcellState(subcell, Subcell.ENABLED);
+		}
+	}
+
+	/**
+	 * @return the number of disabled subcells
+	 */
+	public int getDisabledSubcells() throws RemoteException
+	{
+		int disabled = 0;
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
+			disabled += subcell.getState() == Subcell.DISABLED ? 1 : 0;
+		return disabled;
+	}
+
+	/**
+	 * @return the number of subcells that the licence allows
+	 */
+	public int getMaxNoOfSubcells() throws RemoteException
+	{
+		return licenseBoundary.getLimit("subcells");
+	}
+
+	/**
+	 * @return the number of transceivers in a subcell that the licence allows
+	 */
+	public int getMaxNoOfTrxPerSubcells() throws RemoteException
+	{
+		return licenseBoundary.getLimit("trxPerSubcell");
+	}
+
+	/**
+	 * Gives a subcell a transmission conduit for each label protocol, as
+	 * ISTTLite.addSubcellInCatalouge does, and puts it in the subcell catalogue.
+	 */
+	private void addSubcellInCatalouge(Subcell subcell)
+	{
+		for (PLProtocol protocol : PLProtocolCatalogue.getInstance().getPlProtocols().values())
+			subcell.addConduit(protocol.getProtocolName(), new ConduitFactory().createConduit(protocol));
+		SubcellCatalouge.getUniqueInstance().addSubcell(subcell);
+	}
+
+	/**
+	 * @return the subcell with this name
+	 * @throws RemoteException when there is none
+	 */
+	private Subcell subcell(String subcellName) throws RemoteException
+	{
+		Subcell subcell = SubcellCatalouge.getUniqueInstance().getSubcell(subcellName);
+		if (subcell == null)
+			throw new RemoteException("No subcell " + subcellName);
+		return subcell;
+	}
+
+	private ArrayList<Subcell> subcellsOn(String bsAddress)
+	{
+		ArrayList<Subcell> subcells = new ArrayList<Subcell>();
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+			if (subcell.getBsAddress().equals(bsAddress))
+				subcells.add(subcell);
+		}
+		return subcells;
+	}
+
+	private void setSubcellState(Subcell subcell, int state) throws RemoteException
+	{
+		queryUserDB("UPDATE subcell SET state = ? WHERE subcell_id = ?", state, subcell.getSubcellId());
+		subcell.setState(state);
+		ServerLogger.info("I36703 : Subcell " + subcell.getSubcellId() + (state == Subcell.DISABLED ? " disabled" : " enabled"));
+	}
 
 	// ESL types, products, models and views; templates, fonts and images (G12, G13)
 
