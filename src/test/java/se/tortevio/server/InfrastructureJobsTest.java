@@ -260,6 +260,11 @@ public class InfrastructureJobsTest
 		Vector<String> answers = new Vector<String>();
 		PLFTBoundary.getInstance().setPlSubSystem(new IPLSubsystem()
 		{
+			public ArrayList refreshOnTemplateUpdate(String templateName)
+			{
+				return new ArrayList();
+			}
+
 			public void plFrameAnswered(String subcellId, TransceiverAddress trx, String plBarcode, byte command, byte[] state)
 			{
 				answers.add(subcellId + " " + trx + " " + plBarcode + " " + command + " " + state[2]);
