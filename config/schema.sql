@@ -157,6 +157,8 @@ CREATE TABLE IF NOT EXISTS license_key (
 	license_key TEXT NOT NULL
 );
 
+-- ESLs, links and updates (G6, G7)
+
 -- Basestations and transceivers (G9)
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to
 -- one), with its assigned transceivers as port:cable in the basestation's count, such as [0:0, 1:0].

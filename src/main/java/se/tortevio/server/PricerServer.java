@@ -213,6 +213,7 @@ public class PricerServer implements Remote
 		plftBoundary.setFrameCollectionScanInterval(PhysicalCommunicationProxy.getSetting("frameCollectionScanInterval", 100));
 		communicationChannelProxy.setCommunicationChannelResponseHandler(plftBoundary);
 		loadInfrastructure();
+		// ESLs, links and updates (G6, G7)
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
 		scheduler.start();
@@ -1935,6 +1936,10 @@ public class PricerServer implements Remote
 	{
 		return componentStatusCall.getLastRecordTimeStamp();
 	}
+
+	// ESLs and links (G6)
+
+	// ESL updates, queues and external commands (G7)
 
 	// Basestations and transceivers (G9)
 
