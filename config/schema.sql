@@ -158,6 +158,46 @@ CREATE TABLE IF NOT EXISTS license_key (
 );
 
 -- ESLs, links and updates (G6, G7)
+-- The labels (ESLs) by barcode, with their id, ESL type and home subcell, and what the server knows of
+-- their state (0 OK, 1 failed, 2 roaming, 3 waiting for their first page, 5 unlink failed): low battery
+-- (1), bad display (1), where they were last heard (subcell and transceiver) and the checksum of the
+-- page they last acknowledged.
+CREATE TABLE IF NOT EXISTS pricer_label (
+	barcode VARCHAR(32) NOT NULL PRIMARY KEY,
+	pl_id BIGINT NOT NULL UNIQUE,
+	type_id INT NOT NULL,
+	home_subcell VARCHAR(32) NOT NULL,
+	state TINYINT NOT NULL,
+	battery_low TINYINT NOT NULL,
+	bad_display TINYINT NOT NULL,
+	location VARCHAR(64),
+	page_crc INT NOT NULL
+);
+
+-- The items each label is linked to, the first (position 0) the one its page shows, each in a model.
+CREATE TABLE IF NOT EXISTS pl_link (
+	barcode VARCHAR(32) NOT NULL,
+	position INT NOT NULL,
+	item_id VARCHAR(64) NOT NULL,
+	model_id VARCHAR(16) NOT NULL,
+	PRIMARY KEY (barcode, item_id),
+	INDEX (item_id),
+	FOREIGN KEY (barcode) REFERENCES pricer_label (barcode) ON DELETE CASCADE
+);
+
+-- Every page that a label acknowledged, with the item it shows, the item's department and the time.
+CREATE TABLE IF NOT EXISTS pl_update (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	barcode VARCHAR(32) NOT NULL,
+	item_id VARCHAR(64) NOT NULL,
+	department VARCHAR(255),
+	updated TIMESTAMP(3) NOT NULL DEFAULT CURRENT_TIMESTAMP(3),
+	INDEX (updated)
+);
+
+-- Whether a label that does not answer in its home subcell is looked for in the other subcells.
+INSERT IGNORE INTO system_parameter VALUES ('RoamingSwitch', 'true');
+
 
 -- Basestations and transceivers (G9)
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to

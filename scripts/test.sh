@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 scripts/database.sh
 PORT=$(sed -n 's/^address\.COM1=.*:\([0-9]*\)[[:space:]]*$/\1/p' config/Communication.properties)
 mkdir -p target
-java stubs/Basestation.java "$PORT" trx=TRX-1,TRX-2:IS3C E4264370896112046 >target/basestation.log 2>&1 &
+java stubs/Basestation.java "$PORT" trx=TRX-1,TRX-2:IS3C E4264370896112046 E4264370890135019:low >target/basestation.log 2>&1 &
 STANDIN=$!
 trap 'kill $STANDIN' EXIT
 until grep -q listening target/basestation.log; do

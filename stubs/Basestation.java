@@ -2,12 +2,14 @@
  * Stands in for a basestation of the ESL system, with its transceivers and the
  * ESLs (electronic shelf labels) in their range, listening on this machine.
  *
- *   java stubs/Basestation.java PORT [trx=HWID[:TYPE],...] [labels=FILE] [step=MS] [BARCODE ...]
+ *   java stubs/Basestation.java PORT [trx=HWID[:TYPE],...] [labels=FILE] [step=MS] [BARCODE[:low][:bad] ...]
  *
  *   PORT     the TCP port it listens on (on this machine only)
  *   trx=     its transceivers, on ports 0, 1, ... of cable 0 in this order, by hardware id and
  *            type (IS3 when not given); without it two: TRX<PORT>-1 and TRX<PORT>-2
  *   labels=  a file of barcodes, one a line, of labels in range (besides those given as BARCODE)
+ *   :low     after a label's barcode (given or in the file): its battery is low
+ *   :bad     after a label's barcode: its display is bad
  *   step=    milliseconds between its boot states (100 when not given)
  *
  * It speaks the frames of se.tortevio.communicationchannel.CommunicationChannelProxy and the
@@ -17,7 +19,9 @@
  * set their parameters (calibrating a transceiver measures its cable delay: 5 for each metre of its
  * cable, 10 metres longer on each port), heavy parameters and reboot. It answers an ESL frame only
  * when one of the transceivers named in it is loaded and the label is in range, through the first
- * of those transceivers, with what the command asks of the label (see answer()).
+ * of those transceivers, with what the command asks of the label (see answer()): a label keeps the
+ * page it was last given (empty at first), the number of frames it has heard and its battery and
+ * display state.
  */
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,13 +37,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
 
 public class Basestation
 {
 	static final int INFRASTRUCTURE = 1, ESL = 2;
 	static final int LOAD_TRANSCEIVERS = 2, SET_TRX_PARAMS = 3, HEAVY = 4, REBOOT = 5;
 	static final int BOOTING = 2, APPLICATION = 3, IR_READY = 4;
-	static final int PING = 1;
+	static final int PING = 1, PAGE = 2, STATUS = 3;
 
 	/** A transceiver connected to the basestation. */
 	static class Trx
@@ -53,6 +58,8 @@ public class Basestation
 	static class Label
 	{
 		int framesHeard;
+		byte[] page = new byte[0];
+		boolean batteryLow, badDisplay;
 	}
 
 	static final List<Trx> transceivers = new ArrayList<>();
@@ -71,11 +78,11 @@ public class Basestation
 				trxList = args[i].substring(4);
 			else if (args[i].startsWith("labels="))
 				Files.readAllLines(Path.of(args[i].substring(7))).stream().map(String::trim)
-						.filter(line -> !line.isEmpty()).forEach(barcode -> labels.put(barcode, new Label()));
+						.filter(line -> !line.isEmpty()).forEach(Basestation::addLabel);
 			else if (args[i].startsWith("step="))
 				step = Long.parseLong(args[i].substring(5));
 			else
-				labels.put(args[i], new Label());
+				addLabel(args[i]);
 		}
 		for (String spec : trxList.split(",")) {
 			Trx trx = new Trx();
@@ -96,6 +103,15 @@ public class Basestation
 			current = socket;
 			new Thread(() -> serve(socket)).start();
 		}
+	}
+
+	/** Puts a label in range: BARCODE[:low][:bad]. */
+	static void addLabel(String spec)
+	{
+		Label label = new Label();
+		label.batteryLow = spec.contains(":low");
+		label.badDisplay = spec.contains(":bad");
+		labels.put(spec.split(":")[0], label);
 	}
 
 	/** Boots on a new connection and answers its frames until it closes. */
@@ -207,6 +223,15 @@ public class Basestation
 		case PING:
 			out.writeShort(label.framesHeard);
 			out.write(payload);
+			break;
+		case PAGE:
+			label.page = payload;
+		case STATUS:
+			CRC32 crc = new CRC32();
+			crc.update(label.page);
+			out.writeInt((int) crc.getValue());
+			out.writeByte(label.batteryLow ? 1 : 0);
+			out.writeByte(label.badDisplay ? 1 : 0);
 			break;
 		default:
 			return null;

@@ -38,6 +38,9 @@ import se.tortevio.pricerlabel.IPLSubsystem;
  *                       | label barcode text | command 1 | state length 2 | state: what the command asks of the label
  * commands:
  *   1 ({@link #PING}):  the label answers with the number of frames it has heard (2 bytes) and the payload it got
+ *   2 ({@link #PAGE}):  the payload is a page for the label to show, which it keeps; it answers as to 3
+ *   3 ({@link #STATUS}): the label answers with the CRC-32 of the page it shows (4 bytes), its battery (1 byte:
+ *                       1 low) and its display (1 byte: 1 bad)
  * </pre>
  * The basestation answers only when the label is in range of one of those
  * transceivers that it has loaded, and knows the command.
@@ -46,6 +49,10 @@ public class PLFTBoundary implements IPLFTSubsystem
 {
 	/** ESL command that a label answers with the number of frames it has heard and the payload it got. */
 	public static final byte PING = 1;
+	/** ESL command that gives a label its page; the label answers as to {@link #STATUS}. */
+	public static final byte PAGE = 2;
+	/** ESL command that a label answers with the checksum of the page it shows and the state of its battery and display. */
+	public static final byte STATUS = 3;
 
 	private static PLFTBoundary instance = null;
 

@@ -1,6 +1,7 @@
 package se.tortevio.server;
 
 import gnu.trove.THashMap;
+import gnu.trove.THashSet;
 
 import java.awt.Dimension;
 import java.awt.Font;
@@ -80,8 +81,17 @@ import se.tortevio.plframetransmission.PLProtocol;
 import se.tortevio.plframetransmission.PLProtocolCatalogue;
 import se.tortevio.plframetransmission.Subcell;
 import se.tortevio.plframetransmission.SubcellCatalouge;
+import se.tortevio.pricerlabel.ConfigInfo;
+import se.tortevio.pricerlabel.IPLSubsystemResponse;
+import se.tortevio.pricerlabel.PLBoundary;
+import se.tortevio.pricerlabel.PLCatalog;
+import se.tortevio.pricerlabel.PLRequest;
+import se.tortevio.pricerlabel.PLState;
 import se.tortevio.pricerlabel.PLTypeCatalog;
+import se.tortevio.pricerlabel.PricerLabel;
+import se.tortevio.pricerlabel.dmPop.DMPLProxy;
 import se.tortevio.pricerlabel.driver.NoDeviceFileException;
+import se.tortevio.pricerlabel.exception.InvalidPLBarcodeException;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteESLType;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteModel;
 import se.tortevio.r3_3.remote.PLProductManagement.RemotePLProduct;
@@ -112,10 +122,14 @@ import se.tortevio.r3_3.remote.RemoteItem;
 import se.tortevio.r3_3.remote.RemoteItemException;
 import se.tortevio.r3_3.remote.RemoteItemProperties;
 import se.tortevio.r3_3.remote.RemoteJobDetails;
+import se.tortevio.r3_3.remote.RemoteLink;
+import se.tortevio.r3_3.remote.RemoteLinkRequest;
 import se.tortevio.r3_3.remote.RemoteLoadedViewSet;
 import se.tortevio.r3_3.remote.RemoteMaxNoOfTransceiversLimitExceededException;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
+import se.tortevio.r3_3.remote.RemotePLCommand;
+import se.tortevio.r3_3.remote.RemotePricerLabel;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
 import se.tortevio.r3_3.remote.RemoteSubcellInfo;
@@ -127,6 +141,7 @@ import se.tortevio.r3_3.remote.RemoteTemplateProperty;
 import se.tortevio.r3_3.remote.RemoteTemplateTextProperty;
 import se.tortevio.r3_3.remote.RemoteTransceiver;
 import se.tortevio.r3_3.remote.RemoteTransceiverAddressStateMap;
+import se.tortevio.r3_3.remote.RemoteUnlinkRequest;
 import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
@@ -214,6 +229,7 @@ public class PricerServer implements Remote
 		communicationChannelProxy.setCommunicationChannelResponseHandler(plftBoundary);
 		loadInfrastructure();
 		// ESLs, links and updates (G6, G7)
+		initializePricerLabels(plftBoundary);
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
 		scheduler.start();
@@ -1411,15 +1427,18 @@ public class PricerServer implements Remote
 	 * @param comboName the item property to look in
 	 * @param startPosition how many items found to pass over
 	 * @param rows how many to answer at most
-	 * @return a RemoteSearchInfo with the id, name and price of each item found (the label fields empty)
+	 * @return a RemoteSearchInfo with the id, name and price of each item found, the number of labels linked to it,
+	 *         and their barcodes and states (see PLState), separated by commas
 	 */
 	public Vector getSearchInfo(String searchvalue, String comboName, int startPosition, int rows) throws RemoteException
 	{
 		Vector found = new Vector();
 		for (Object itemId : findItemIds(new String[] {comboName}, searchvalue, true, startPosition, rows)) {
 			HashMap values = item((String) itemId);
+			ArrayList<PricerLabel> labels = PLCatalog.getInstance().getPricerLabels((String) itemId);
 			found.add(new RemoteSearchInfo((String) itemId, (String) values.get(ITEM_NAME), (String) values.get(PRICE),
-					null, null, null));
+					String.valueOf(labels.size()), labels.stream().map(PricerLabel::getPlBarcode).collect(Collectors.joining(",")),
+					labels.stream().map(label -> String.valueOf(label.getPLState().getPlState())).collect(Collectors.joining(","))));
 		}
 		return found;
 	}
@@ -1438,7 +1457,7 @@ public class PricerServer implements Remote
 
 	/**
 	 * @param itemName the words that the name of an item must contain
-	 * @param subcell not used while items are not linked to labels
+	 * @param subcell a subcell: only the items linked to labels of that home subcell are found; null or empty for all
 	 * @param startPosition how many items found to pass over
 	 * @param endPosition how many to answer at most
 	 * @return the ids of the items found, in order
@@ -1446,7 +1465,13 @@ public class PricerServer implements Remote
 	public Vector getAllSelectedItemId(String itemName, String subcell, int startPosition, int endPosition)
 			throws RemoteException
 	{
-		return new Vector(findItemIds(new String[] {ITEM_NAME}, itemName, true, startPosition, endPosition));
+		boolean all = subcell == null || subcell.isEmpty();
+		ArrayList found = findItemIds(new String[] {ITEM_NAME}, itemName, true, all ? startPosition : 0, all ? endPosition : 0);
+		if (all)
+			return new Vector(found);
+		found.retainAll(itemQuery("SELECT item_id FROM pl_link JOIN pricer_label USING (barcode) WHERE home_subcell = ?", subcell));
+		return (Vector) found.stream().skip(Math.max(startPosition, 0)).limit(endPosition > 0 ? endPosition : Long.MAX_VALUE)
+				.collect(Collectors.toCollection(Vector::new));
 	}
 
 	/**
@@ -1679,18 +1704,23 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * Writes the changed properties of an item, each with its value before in the item history.
+	 * Writes the changed properties of an item, each with its value before in the item history,
+	 * and hands a change on to the labels linked to the item.
 	 */
 	private void applyItemUpdate(HashMap properties) throws RemoteException
 	{
 		Object itemId = properties.get(ITEMID);
 		HashMap before = itemMap("SELECT name, value FROM item_property WHERE item_id = ?", itemId);
+		boolean changed = false;
 		for (Object name : properties.keySet()) {
 			if (!properties.get(name).equals(before.get(name))) {
 				itemQuery("REPLACE INTO item_property VALUES (?, ?, ?)", itemId, name, properties.get(name));
 				itemQuery("INSERT INTO item_history (item_id, name, old_value) VALUES (?, ?, ?)", itemId, name, before.get(name));
+				changed = true;
 			}
 		}
+		if (changed)
+			plBoundary.itemUpdated((String) itemId);
 	}
 
 	/**
@@ -1939,7 +1969,622 @@ public class PricerServer implements Remote
 
 	// ESLs and links (G6)
 
+	/** The PL subsystem: the labels, their links to items and the requests that update them. */
+	protected PLBoundary plBoundary = null;
+
+	/** Keeps the labels, their links and the pages they acknowledge in the database, as the PL subsystem changes them. */
+	private final IPLSubsystemResponse plSubsystemResponse = new IPLSubsystemResponse()
+	{
+		public void plChanged(PricerLabel label, String acknowledgedItemId) throws RemoteException
+		{
+			PLState state = label.getPLState();
+			synchronized (label) {
+				updateUserDB("REPLACE INTO pricer_label VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", label.getPlBarcode(), label.getPLId(),
+						label.getPLProperties().getPlTypeId(), label.getPLProperties().getHomeSubcell(), state.getPlState(),
+						state.isBatteryLow(), state.isBadDisplay(), state.getLocation(), state.getPageChecksum());
+				int position = 0;
+				for (RemoteLink link : label.getLinks())
+					updateUserDB("INSERT INTO pl_link VALUES (?, ?, ?, ?)", label.getPlBarcode(), position++, link.getSzItemId(),
+							link.getSzModelId());
+			}
+			if (acknowledgedItemId != null)
+				updateUserDB("INSERT INTO pl_update (barcode, item_id, department) VALUES (?, ?, (SELECT value FROM item_property "
+						+ "WHERE item_id = ? AND name = ?))", label.getPlBarcode(), acknowledgedItemId, acknowledgedItemId, DEPARTMENT);
+		}
+
+		public void plRemoved(String plBarcode) throws RemoteException
+		{
+			updateUserDB("DELETE FROM pricer_label WHERE barcode = ?", plBarcode);
+		}
+	};
+
+	/**
+	 * @param barcode a label barcode
+	 * @return true when it keeps the barcode rule (see {@link PLBoundary#getPLTypeId(String)})
+	 */
+	public boolean isPLBarcodeValid(String barcode) throws RemoteException
+	{
+		return validatePLBarcode(barcode);
+	}
+
+	/**
+	 * @param plbarcode a label barcode
+	 * @return true when it keeps the barcode rule (see {@link PLBoundary#getPLTypeId(String)})
+	 */
+	public boolean validatePLBarcode(String plbarcode) throws RemoteException
+	{
+		try {
+			PLBoundary.getPLTypeId(plbarcode);
+			return true;
+		} catch (InvalidPLBarcodeException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * @param barcode a label barcode
+	 * @return the ids of the models that the ESL product of its type shows items in
+	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
+	 */
+	public THashSet getValidModelsForPL(String barcode) throws RemoteException
+	{
+		return new THashSet(plBoundary.getValidModels(barcode));
+	}
+
+	/**
+	 * @param plBarcode a label barcode
+	 * @return the ids of the models that the ESL product of its type shows items in, in order
+	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
+	 */
+	public String[] getValidModelsForEsl(String plBarcode) throws RemoteException
+	{
+		return plBoundary.getValidModels(plBarcode).toArray(new String[0]);
+	}
+
+	/**
+	 * @param plBarcode a label barcode
+	 * @return the names of the models that the ESL product of its type shows items in, in the order of their ids
+	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
+	 */
+	public String[] getPLCompactableModels(String plBarcode) throws Exception
+	{
+		return plBoundary.getValidModels(plBarcode).stream().map(PLTypeCatalog.getInstance().getModels()::get).toArray(String[]::new);
+	}
+
+	/**
+	 * @param subcellName a label barcode
+	 * @return the id of the default model of the ESL product of its type, or null
+	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
+	 */
+	public String getDefaultModel(String subcellName) throws RemoteException
+	{
+		return plBoundary.getDefaultModel(subcellName);
+	}
+
+	/**
+	 * Links a label to an item, registering the label when it is new, and sends
+	 * the label its page when asked to (see {@link PLBoundary#link}).
+	 * @param plBarcode the barcode of the label
+	 * @param itemId the id of the item
+	 * @param modelId the model the label shows the item in, null for the default model of its ESL product
+	 * @param subcell the home subcell of the label, null for its home subcell so far (a new label: the back-office subcell)
+	 * @param replace true to unlink the label from its other items
+	 * @param update true to send the label its page now
+	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
+	 * @throws RemoteException when the item or subcell is unknown, or the model is not one of the label's
+	 */
+	public void linkPL(String plBarcode, String itemId, String modelId, String subcell, boolean replace, boolean update)
+			throws RemoteException
+	{
+		plBoundary.link(plBarcode, itemId, modelId, subcell, replace, update);
+	}
+
+	/**
+	 * Links a label to an item as {@link #linkPL(String, String, String, String, boolean, boolean)} does.
+	 * @param linkType the kind of link: one kind, a label showing the item, is known
+	 */
+	public void linkPL(String plBarcode, String itemId, String modelId, String subcell, String linkType, boolean replace,
+			boolean update) throws RemoteException
+	{
+		linkPL(plBarcode, itemId, modelId, subcell, replace, update);
+	}
+
+	/**
+	 * Links a label to an item as {@link #linkPL(String, String, String, String, boolean, boolean)} does.
+	 * @param linkType the kind of link: one kind, a label showing the item, is known
+	 * @param templateName the template: a label shows the template of the view that its ESL product gives the model
+	 */
+	public void linkPL(String plBarcode, String itemId, String modelId, String subcell, String linkType, boolean replace,
+			boolean update, String templateName) throws RemoteException
+	{
+		linkPL(plBarcode, itemId, modelId, subcell, replace, update);
+	}
+
+	/**
+	 * Links a label to an item in the default model of its ESL product, as
+	 * {@link #linkPL(String, String, String, String, boolean, boolean)} does.
+	 */
+	public void linkPL(String plBarcode, String itemId, String subcell, boolean replace, boolean update) throws RemoteException
+	{
+		linkPL(plBarcode, itemId, null, subcell, replace, update);
+	}
+
+	/**
+	 * Links a label to an item in the default model, in place of its other items, and sends it its page.
+	 * @param barcode the barcode of the label
+	 * @param itemId the id of the item
+	 */
+	public void createQuickLink(String barcode, String itemId) throws RemoteException
+	{
+		linkPL(barcode, itemId, null, null, true, true);
+	}
+
+	/**
+	 * Unlinks a label from every item (see {@link #unlinkPLFromAllItems(String, String)}).
+	 * @param barcode the barcode of the label
+	 */
+	public void removeQuickLink(String barcode) throws RemoteException
+	{
+		unlinkPLFromAllItems(barcode, null);
+	}
+
+	/**
+	 * Links labels to items, each in place of its other items, and sends them their pages.
+	 * @param batch the links: label, item, model (null for the default) and subcell (null for the home subcell)
+	 * @param pendingJob how many of them to make, from the first
+	 * @return how many of those were refused; each request tells whether it was made, and link code 0 (made) or 1
+	 */
+	public int createLink(RemoteLinkRequest[] batch, int pendingJob) throws RemoteException
+	{
+		return (int) Arrays.stream(batch, 0, Math.min(pendingJob, batch.length)).filter(request -> !link(request, true, true)).count();
+	}
+
+	/**
+	 * Links labels to items, as {@link #createLink(RemoteLinkRequest[], int)} does each.
+	 * @param linkRequests the RemoteLinkRequests
+	 * @param autoReplace true to unlink each label from its other items
+	 * @param updateEslServer true to send the labels their pages now
+	 * @return the requests that were refused, with link code 1
+	 */
+	public Vector linkPLBatch(Vector linkRequests, boolean autoReplace, boolean updateEslServer) throws RemoteException
+	{
+		Vector refused = new Vector();
+		for (Object request : linkRequests)
+			if (!link((RemoteLinkRequest) request, autoReplace, updateEslServer))
+				refused.add(request);
+		return refused;
+	}
+
+	/**
+	 * Unlinks a label from an item and sends it its page; a label linked to no
+	 * item any more is sent its off page, and leaves the system when it acknowledges it.
+	 * @param plBarcode the barcode of the label
+	 * @param itemId the id of the item
+	 * @param subcell the caller's subcell: the page goes through the label's home subcell
+	 * @throws RemoteException when there is no such label, or it is not linked to the item
+	 */
+	public void unlinkPLFromOneItem(String plBarcode, String itemId, String subcell) throws RemoteException
+	{
+		plBoundary.unlink(plBarcode, itemId);
+	}
+
+	/**
+	 * Unlinks a label from every item, as {@link #unlinkPLFromOneItem(String, String, String)} does.
+	 */
+	public void unlinkPLFromAllItems(String plBarcode, String subcell) throws RemoteException
+	{
+		plBoundary.unlink(plBarcode, null);
+	}
+
+	/**
+	 * Unlinks labels from items, each as {@link #unlinkPLFromOneItem(String, String, String)} does, or from every item for a null item.
+	 * @param batch the unlinks
+	 * @param pendingJob how many of them to make, from the first
+	 * @return how many of those were refused; each request tells why in its error string, with link code 1
+	 */
+	public int removeLink(RemoteUnlinkRequest[] batch, int pendingJob) throws RemoteException
+	{
+		return (int) Arrays.stream(batch, 0, Math.min(pendingJob, batch.length)).filter(request -> !unlink(request)).count();
+	}
+
+	/**
+	 * Unlinks labels from items, as {@link #removeLink(RemoteUnlinkRequest[], int)} does each.
+	 * @param itemDetails the RemoteUnlinkRequests
+	 * @return the requests that were refused, each with why
+	 */
+	public Vector unlinkPLBatch(Vector itemDetails) throws RemoteException
+	{
+		Vector refused = new Vector();
+		for (Object request : itemDetails)
+			if (!unlink((RemoteUnlinkRequest) request))
+				refused.add(request);
+		return refused;
+	}
+
+	/**
+	 * @return the barcodes of all labels, in order
+	 */
+	public String[] getAllPLBarcodes() throws RemoteException
+	{
+		return PLCatalog.getInstance().getPricerLabels(null).stream().map(PricerLabel::getPlBarcode).toArray(String[]::new);
+	}
+
+	/**
+	 * @param plbarcode a label barcode
+	 * @return the label's first link
+	 * @throws RemoteException when there is no such label or it is linked to no item
+	 */
+	public RemoteLink getLink(String plbarcode) throws Exception
+	{
+		RemoteLink link = getLinkForEsl(plbarcode);
+		if (link == null)
+			throw new RemoteException("Label " + plbarcode + " is linked to no item");
+		return link;
+	}
+
+	/**
+	 * @param plBarcode a label barcode
+	 * @return the label's first link: the item its page shows, or null when it has none
+	 */
+	public RemoteLink getLinkForEsl(String plBarcode) throws RemoteException
+	{
+		Vector links = getLinksForPL(plBarcode);
+		return links.isEmpty() ? null : (RemoteLink) links.get(0);
+	}
+
+	/**
+	 * @param barcode a label barcode
+	 * @return its links, first first; none for an unknown label
+	 */
+	public Vector getLinksForPL(String barcode) throws RemoteException
+	{
+		PricerLabel label = PLCatalog.getInstance().getPricerLabel(barcode);
+		return label == null ? new Vector() : new Vector(label.getLinks());
+	}
+
+	/**
+	 * @param itemName the id of an item
+	 * @return the links of the labels to the item, by label barcode
+	 */
+	public Vector getLinksForItem(String itemName) throws RemoteException
+	{
+		Vector links = new Vector();
+		for (PricerLabel label : PLCatalog.getInstance().getPricerLabels(itemName))
+			label.getLinks().stream().filter(link -> link.getSzItemId().equals(itemName)).forEach(links::add);
+		return links;
+	}
+
+	/**
+	 * As {@link #getLinksForItem(String)}.
+	 */
+	public Vector getLinksForItemID(String itemId) throws RemoteException
+	{
+		return getLinksForItem(itemId);
+	}
+
+	/**
+	 * @param subcell a label barcode
+	 * @return the ids of the items it is linked to, first first, separated by commas
+	 * @throws RemoteException when there is no such label
+	 */
+	public String getLinkedItemIds(String subcell) throws RemoteException
+	{
+		return plBoundary.getPricerLabel(subcell).getLinks().stream().map(RemoteLink::getSzItemId).collect(Collectors.joining(","));
+	}
+
+	/**
+	 * @param subcell the id of an item
+	 * @param i how many of the labels linked to it to pass over, by barcode
+	 * @param maxRecords how many to answer at most, all when 0
+	 * @return those labels, as RemotePricerLabels
+	 */
+	public Vector getAllPLsLinkedToItem(String subcell, int i, int maxRecords) throws RemoteException
+	{
+		return PLCatalog.getInstance().getPricerLabels(subcell).stream().skip(Math.max(i, 0)).limit(maxRecords > 0 ? maxRecords
+				: Long.MAX_VALUE).map(this::remotePricerLabel).collect(Collectors.toCollection(Vector::new));
+	}
+
+	/**
+	 * @param plBarcode a label barcode
+	 * @return the label with its state and links, or null when there is none
+	 */
+	public RemotePricerLabel getPricerLabel(String plBarcode) throws RemoteException
+	{
+		PricerLabel label = PLCatalog.getInstance().getPricerLabel(plBarcode);
+		return label == null ? null : remotePricerLabel(label);
+	}
+
+	/**
+	 * @param plId a label id
+	 * @return the label with its state and links, or null when there is none
+	 */
+	public RemotePricerLabel getPricerLabel(long plId) throws RemoteException
+	{
+		PricerLabel label = PLCatalog.getInstance().getPricerLabel(plId);
+		return label == null ? null : remotePricerLabel(label);
+	}
+
+	/**
+	 * Has a label audited: asked its battery, display and the page it shows (see {@link #refreshAllPricerLabels()}).
+	 * @param plBarcode a label barcode
+	 * @return the label's id, its logical number
+	 * @throws RemoteException when there is no such label
+	 */
+	public long getPLInfo(String plBarcode) throws RemoteException
+	{
+		PricerLabel label = plBoundary.getPricerLabel(plBarcode);
+		plBoundary.queue(Arrays.asList(label), PLRequest.AUDIT);
+		return label.getPLId();
+	}
+
+	/**
+	 * @param aPlId a label id
+	 * @return the label as {@link #getPLBarcodeInfo(String)} gives it
+	 * @throws RemoteException when there is no label with the id
+	 */
+	public HashMap getPlInformation(String aPlId) throws RemoteException
+	{
+		PricerLabel label = aPlId != null && aPlId.matches("\\d{1,18}") ? PLCatalog.getInstance().getPricerLabel(Long.parseLong(aPlId)) : null;
+		if (label == null)
+			throw new RemoteException("No label with id " + aPlId);
+		return getPLBarcodeInfo(label.getPlBarcode());
+	}
+
+	/**
+	 * @param barcode a label barcode
+	 * @return the label: "plId", "plBarcode", "plTypeId", "asicType", "homeSubcell", "state" (see PLState), "batteryLow",
+	 *         "badDisplay", "location", "pageChecksum" and "itemIds" (as {@link #getLinkedItemIds(String)})
+	 * @throws RemoteException when there is no such label
+	 */
+	public HashMap getPLBarcodeInfo(String barcode) throws RemoteException
+	{
+		PricerLabel label = plBoundary.getPricerLabel(barcode);
+		PLState state = label.getPLState();
+		HashMap info = new HashMap();
+		Object[] values = {label.getPLId(), barcode, label.getPLProperties().getPlTypeId(), label.getPLProperties().getAsicType(),
+				label.getPLProperties().getHomeSubcell(), state.getPlState(), state.isBatteryLow(), state.isBadDisplay(),
+				state.getLocation(), state.getPageChecksum(), getLinkedItemIds(barcode)};
+		String[] names = {"plId", "plBarcode", "plTypeId", "asicType", "homeSubcell", "state", "batteryLow", "badDisplay",
+				"location", "pageChecksum", "itemIds"};
+		for (int i = 0; i < names.length; i++)
+			info.put(names[i], values[i]);
+		return info;
+	}
+
+	/**
+	 * @param subcell a label barcode
+	 * @return where the label was last heard: its subcell and transceiver ("A01 2:1"), or null when it has not been
+	 * @throws RemoteException when there is no such label
+	 */
+	public String getPLLocation(String subcell) throws Exception
+	{
+		return plBoundary.getPricerLabel(subcell).getPLState().getLocation();
+	}
+
+	/**
+	 * @param subcellID a label barcode
+	 * @param owner the id of an item, or null
+	 * @return the home subcell of the label, through which it is unlinked; null when it is not linked to the item
+	 * @throws RemoteException when there is no such label
+	 */
+	public String getSubcellForUnlink(String subcellID, String owner) throws RemoteException
+	{
+		PricerLabel label = plBoundary.getPricerLabel(subcellID);
+		return owner == null || label.getLinks().stream().anyMatch(link -> link.getSzItemId().equals(owner))
+				? label.getPLProperties().getHomeSubcell() : null;
+	}
+
+	/**
+	 * Makes a link request's link, telling in the request whether it was made.
+	 */
+	private boolean link(RemoteLinkRequest request, boolean replace, boolean update)
+	{
+		try {
+			linkPL(request.getPLBarcode(), request.getItemId(), request.getModelId(), request.getSubcellId(), replace, update);
+			request.setLinkSuccessFlag(true);
+			request.setLinkCode((byte) 0);
+		} catch (RemoteException e) {
+			ServerLogger.info("I37101 : Label " + request.getPLBarcode() + " not linked to item " + request.getItemId() + ": "
+					+ e.getMessage());
+			request.setLinkCode((byte) 1);
+		}
+		return request.isLinkSuccess();
+	}
+
+	/**
+	 * Makes an unlink request's unlink, telling in the request why not when it was refused.
+	 */
+	private boolean unlink(RemoteUnlinkRequest request)
+	{
+		try {
+			plBoundary.unlink(request.getPLBarcode(), request.getItemId());
+			return true;
+		} catch (RemoteException e) {
+			request.setLinkCode((byte) 1);
+			request.setErrorString(e.getMessage());
+			return false;
+		}
+	}
+
+	private RemotePricerLabel remotePricerLabel(PricerLabel label)
+	{
+		return new RemotePricerLabel(label.getPLId(), label.getPlBarcode(), label.getPLProperties().getPlTypeId(),
+				label.getPLProperties().getHomeSubcell(), label.getPLState().getPlState(), new Vector(), "", (byte) 0,
+				RemotePricerLabel.PL_STORE_ACCESS_CODE, RemotePricerLabel.PL_STORE_KEY_CODE,
+				(byte) (label.getPLState().isBatteryLow() ? 1 : 0), new Vector(label.getLinks()));
+	}
+
+	/**
+	 * Wires the PL subsystem and loads the labels and their links from the database into PLCatalog.
+	 */
+	private void initializePricerLabels(PLFTBoundary plftBoundary) throws RemoteException
+	{
+		plBoundary = PLBoundary.getInstance();
+		plBoundary.initialize(this::itemPropertyValues, layoutBoundary, plftBoundary, plSubsystemResponse,
+				logProxy.getSubsystemLogger("PL_Logger"));
+		DMPLProxy.getInstance();
+		plftBoundary.setPlSubSystem(plBoundary);
+		templateProxy.setPLSubsystem(plBoundary);
+		ConfigInfo.setRoamingSwitch(Boolean.parseBoolean(getSystemParameterValue("RoamingSwitch")));
+		PLCatalog catalog = PLCatalog.getInstance();
+		catalog.clear();
+		for (Object[] row : queryUserDB("SELECT * FROM pricer_label")) {
+			PricerLabel label = plBoundary.createPricerLabel((String) row[0], num(row[2]));
+			label.setPLId(((Number) row[1]).longValue());
+			label.getPLProperties().setHomeSubcell((String) row[3]);
+			PLState state = label.getPLState();
+			state.setPlState((byte) num(row[4]));
+			state.setBatteryLow(num(row[5]) != 0);
+			state.setBadDisplay(num(row[6]) != 0);
+			state.setLocation((String) row[7]);
+			state.setPageChecksum(num(row[8]));
+			catalog.registerPricerLabel(label);
+		}
+		for (Object[] row : queryUserDB("SELECT barcode, item_id, model_id FROM pl_link ORDER BY barcode, position"))
+			catalog.getPricerLabel((String) row[0]).addLink((String) row[1], (String) row[2]);
+		ServerLogger.info("I37102 : " + catalog.getPricerLabels(null).size() + " labels loaded");
+	}
+
 	// ESL updates, queues and external commands (G7)
+
+	/**
+	 * @return the number of label requests waiting in the subcells' queues or being sent
+	 */
+	public int getPLQueueSize() throws RemoteException
+	{
+		return plBoundary.getQueueSize();
+	}
+
+	/**
+	 * @return for each subcell, by name: {subcell, number of label requests waiting, time the oldest was made (ms) or null}
+	 */
+	public ArrayList getQueueLengthPerSubcell() throws RemoteException
+	{
+		return plBoundary.getQueueLengths();
+	}
+
+	/**
+	 * @return the subcell whose label requests are being sent, or null when none is
+	 */
+	public String getSubcellCurrentlyTransmitting() throws RemoteException
+	{
+		return plBoundary.getSubcellCurrentlyTransmitting();
+	}
+
+	/**
+	 * Sends a label its page, even when it is the page the label acknowledged last.
+	 * @param subcell a label barcode
+	 * @throws RemoteException when there is no such label
+	 */
+	public void forceUpdate(String subcell) throws RemoteException
+	{
+		forceUpdateAll(new Vector(Arrays.asList(subcell)));
+	}
+
+	/**
+	 * Sends labels their pages, as {@link #forceUpdate(String)} does.
+	 * @param eslsToBeUpdated the barcodes of the labels
+	 * @throws RemoteException when there is no such label, and then none is sent
+	 */
+	public void forceUpdateAll(Vector eslsToBeUpdated) throws RemoteException
+	{
+		ArrayList<PricerLabel> labels = new ArrayList<PricerLabel>();
+		for (Object barcode : eslsToBeUpdated)
+			labels.add(plBoundary.getPricerLabel((String) barcode));
+		plBoundary.queue(labels, PLRequest.FORCED_UPDATE);
+	}
+
+	/**
+	 * Sends every label its page, as {@link #forceUpdate(String)} does; a job type.
+	 */
+	public void forcedUpdateAllPLs() throws RemoteException
+	{
+		plBoundary.queue(PLCatalog.getInstance().getPricerLabels(null), PLRequest.FORCED_UPDATE);
+	}
+
+	/**
+	 * Draws every label's page again and sends those that differ from the page the label acknowledged last.
+	 */
+	public void refreshPLs() throws RemoteException
+	{
+		plBoundary.queue(PLCatalog.getInstance().getPricerLabels(null), PLRequest.UPDATE);
+	}
+
+	/**
+	 * Sends every label that is not OK its page again.
+	 */
+	public void SynchronizePL() throws RemoteException
+	{
+		plBoundary.queue(PLCatalog.getInstance().getPricerLabels(null).stream().filter(label -> label.getPLState().getPlState()
+				!= PLState.OK).collect(Collectors.toList()), PLRequest.FORCED_UPDATE);
+	}
+
+	/**
+	 * Has every label audited: each tells its battery, its display and the page it shows, and where it is heard.
+	 */
+	public void refreshAllPricerLabels() throws RemoteException
+	{
+		plBoundary.queue(PLCatalog.getInstance().getPricerLabels(null), PLRequest.AUDIT);
+	}
+
+	/**
+	 * Removes a label, linked to no item, whose unlink failed (state {@link PLState#UNLINK_FAILED}).
+	 * @param aPlBarcode the barcode of the label
+	 * @throws RemoteException when there is no such label or it is not one whose unlink failed
+	 */
+	public void removeUnlinkFailedLabels(String aPlBarcode) throws RemoteException
+	{
+		if (plBoundary.removeUnlinkFailed(Arrays.asList(plBoundary.getPricerLabel(aPlBarcode))) == 0)
+			throw new RemoteException("The unlink of label " + aPlBarcode + " has not failed");
+	}
+
+	/**
+	 * Removes every label, linked to no item, whose unlink failed.
+	 */
+	public void deleteAllUnlinkedFailedLabels() throws RemoteException
+	{
+		ServerLogger.info("I37201 : " + plBoundary.removeUnlinkFailed(PLCatalog.getInstance().getPricerLabels(null))
+				+ " labels whose unlink failed removed");
+	}
+
+	/**
+	 * Sends an external command to every label; {@link #getResult()} tells which answered.
+	 * @param parameter the command: its command id and data are sent
+	 */
+	public void execute(RemotePLCommand parameter) throws Exception
+	{
+		plBoundary.execute(PLCatalog.getInstance().getPricerLabels(null), parameter);
+	}
+
+	/**
+	 * Sends an external command to labels, as {@link #execute(RemotePLCommand)} does.
+	 * @param aPlItems the barcodes of the labels
+	 * @throws RemoteException when there is no such label, and then nothing is sent
+	 */
+	public void execute(Collection aPlItems, RemotePLCommand parameter) throws Exception
+	{
+		ArrayList<PricerLabel> labels = new ArrayList<PricerLabel>();
+		for (Object barcode : aPlItems)
+			labels.add(plBoundary.getPricerLabel((String) barcode));
+		plBoundary.execute(labels, parameter);
+	}
+
+	/**
+	 * @return true when every label of the last command executed has answered or failed
+	 */
+	public boolean isResultAvailable() throws Exception
+	{
+		return plBoundary.isResultAvailable();
+	}
+
+	/**
+	 * Takes the results of the last command executed.
+	 * @return a RemotePLResult for each label, true when it answered; none while {@link #isResultAvailable()} is false
+	 */
+	public Collection getResult() throws Exception
+	{
+		return plBoundary.getResult();
+	}
 
 	// Basestations and transceivers (G9)
 
@@ -3473,7 +4118,7 @@ public class PricerServer implements Remote
 	// Jobs and schedules (G14)
 
 	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
-	public static final List<String> JOB_TYPES = List.of("createPFI", "executeBackup");
+	public static final List<String> JOB_TYPES = List.of("createPFI", "executeBackup", "forcedUpdateAllPLs");
 	/** The states of a job: waiting for its first run, running, done, not done, and no more to run. */
 	private static final String SCHEDULED = "Scheduled", EXECUTING = "Executing", COMPLETED = "Completed", FAILED = "Failed",
 			CANCELLED = "Cancelled";
