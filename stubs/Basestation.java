@@ -226,6 +226,7 @@ public class Basestation
 			break;
 		case PAGE:
 			label.page = payload;
+			// and answers as to STATUS
 		case STATUS:
 			CRC32 crc = new CRC32();
 			crc.update(label.page);
