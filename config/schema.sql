@@ -199,6 +199,8 @@ CREATE TABLE IF NOT EXISTS pl_update (
 INSERT IGNORE INTO system_parameter VALUES ('RoamingSwitch', 'true');
 
 
+-- Status, statistics and the web window (G8)
+
 -- Basestations and transceivers (G9)
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to
 -- one), with its assigned transceivers as port:cable in the basestation's count, such as [0:0, 1:0].
@@ -296,6 +298,10 @@ CREATE TABLE IF NOT EXISTS template_image (
 -- Whether the template editor may export templates.
 INSERT IGNORE INTO system_parameter VALUES ('ExportTemplate', 'true');
 
+-- Overlay printing (G11)
+
+-- IR keys (G16)
+
 -- Jobs and schedules (G14)
 
 -- The scheduled jobs: each runs the server operation its type names at the times
@@ -314,3 +320,5 @@ CREATE TABLE IF NOT EXISTS scheduled_job (
 	status VARCHAR(16) NOT NULL,
 	next_run DATETIME(3)
 );
+
+-- Reports (G18)

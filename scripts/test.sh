@@ -1,7 +1,8 @@
 #!/bin/bash
 # Builds the server and runs its tests against the local database, with the
 # basestation stand-in on the port that config/Communication.properties maps
-# COM1 to, and the labels the tests use.
+# COM1 to, and the labels the tests use, and the printer stand-in on the port of
+# config/Printer.properties, printing to target/printed.
 set -e
 cd "$(dirname "$0")/.."
 scripts/database.sh
@@ -9,9 +10,12 @@ PORT=$(sed -n 's/^address\.COM1=.*:\([0-9]*\)[[:space:]]*$/\1/p' config/Communic
 mkdir -p target
 java stubs/Basestation.java "$PORT" trx=TRX-1,TRX-2:IS3C E4264370896112046 E4264370890135019:low >target/basestation.log 2>&1 &
 STANDIN=$!
-trap 'kill $STANDIN' EXIT
-until grep -q listening target/basestation.log; do
-	kill -0 $STANDIN 2>/dev/null || { cat target/basestation.log; exit 1; }
+PRINTER=$(sed -n 's/^address=.*:\([0-9]*\)[[:space:]]*$/\1/p' config/Printer.properties)
+java stubs/Printer.java "$PRINTER" target/printed >target/printer.log 2>&1 &
+PRINTERSTANDIN=$!
+trap 'kill $STANDIN $PRINTERSTANDIN' EXIT
+until grep -q listening target/basestation.log && grep -q listening target/printer.log; do
+	kill -0 $STANDIN $PRINTERSTANDIN 2>/dev/null || { cat target/basestation.log target/printer.log; exit 1; }
 	sleep 0.1
 done
 mvn -B -ntp test

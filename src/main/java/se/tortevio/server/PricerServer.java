@@ -15,6 +15,8 @@ import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.ProcessBuilder.Redirect;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.rmi.NotBoundException;
@@ -230,6 +232,8 @@ public class PricerServer implements Remote
 		loadInfrastructure();
 		// ESLs, links and updates (G6, G7)
 		initializePricerLabels(plftBoundary);
+		// Status (G8)
+		// Overlay printing and IR keys (G11, G16)
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
 		scheduler.start();
@@ -2586,6 +2590,8 @@ public class PricerServer implements Remote
 		return plBoundary.getResult();
 	}
 
+	// Status, statistics and the web window (G8)
+
 	// Basestations and transceivers (G9)
 
 	/** The tables of the infrastructure, in the order they are exported and restored. */
@@ -4115,6 +4121,8 @@ public class PricerServer implements Remote
 		}
 	}
 
+	// Overlay printing (G11)
+
 	// Jobs and schedules (G14)
 
 	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
@@ -4417,5 +4425,32 @@ public class PricerServer implements Remote
 		Process process = builder.start();
 		new PricerServerClosure(this, new BufferedReader(new InputStreamReader(process.getErrorStream()))).start();
 		return process;
+	}
+
+	// IR keys (G16)
+
+	// Reports (G18)
+
+	// Printing (G11, G18)
+
+	/**
+	 * Sends a print job to the network printer that config/Printer.properties
+	 * names (address=host:port).
+	 * @param job the bytes of the job; none only asks whether the printer answers
+	 * @throws RemoteException when the printer cannot be reached
+	 */
+	protected void print(byte[] job) throws RemoteException
+	{
+		String address = null;
+		try (Socket socket = new Socket()) {
+			address = FilePathConvertor.readProperties(new File(szUserDir, "config" + File.separator + "Printer.properties"))
+					.getProperty("address").trim();
+			socket.connect(new InetSocketAddress(address.substring(0, address.lastIndexOf(':')),
+					Integer.parseInt(address.substring(address.lastIndexOf(':') + 1))), 2000);
+			socket.getOutputStream().write(job);
+		} catch (IOException | RuntimeException e) {
+			ServerLogger.error("E37301 : Printer at " + address + " not reached", e);
+			throw new RemoteException("Printer at " + address + " not reached", e);
+		}
 	}
 }
