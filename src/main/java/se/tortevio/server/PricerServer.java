@@ -45,6 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Properties;
@@ -55,6 +56,13 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
+
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRParameter;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperExportManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperReport;
 
 import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
@@ -112,6 +120,7 @@ import se.tortevio.r3_3.remote.RemoteComplexityRuleDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleException;
 import se.tortevio.r3_3.remote.RemoteComplexityRuleViolationException;
 import se.tortevio.r3_3.remote.RemoteConfigData;
+import se.tortevio.r3_3.remote.RemoteDepartmentPLReport;
 import se.tortevio.r3_3.remote.RemoteFontDetails;
 import se.tortevio.r3_3.remote.RemoteGroupAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteGroupDoesNotExist;
@@ -4430,6 +4439,110 @@ public class PricerServer implements Remote
 	// IR keys (G16)
 
 	// Reports (G18)
+
+	/**
+	 * The reports, in the order of their types (GuiStatusInterface.PRICERLABEL_STATUS_REPORT 1 to
+	 * ESL_WITH_LOW_BAT_REPORT 7): each is the design config/reports/NAME.jrxml, filled from its query.
+	 */
+	public static final List<String> REPORT_NAMES = List.of("PricerLabelStatus", "ESLError", "SystemStatus", "Flow",
+			"PriceChangeStatistics", "ESLSummary", "ESLWithLowBattery");
+
+	/** The report designs compiled so far, by name. */
+	private final Map<String, JasperReport> reportDesigns = new HashMap<String, JasperReport>();
+
+	/**
+	 * @param b not used: the reports are the same either way
+	 * @return the names of the reports, in the order of their types
+	 */
+	public ArrayList getReportNames(boolean b) throws RemoteException
+	{
+		return new ArrayList(REPORT_NAMES);
+	}
+
+	/**
+	 * Generates a report as a PDF file, reports/NAME.pdf under the working directory.
+	 * @param reportName the name of the report, one of {@link #REPORT_NAMES}
+	 * @param locale the locale its dates and numbers are written in
+	 * @return the path of the PDF file
+	 * @throws RemoteException when there is no such report or it cannot be generated
+	 */
+	public String generateJasperReport(String reportName, Locale locale) throws RemoteException
+	{
+		File pdf = new File(szUserDir, "reports" + File.separator + reportName + ".pdf");
+		Connection connection = null;
+		synchronized (reportDesigns) {
+			try {
+				JasperReport design = reportDesigns.get(reportName);
+				if (design == null && REPORT_NAMES.contains(reportName))
+					reportDesigns.put(reportName, design = JasperCompileManager.compileReport(szUserDir + File.separator + "config"
+							+ File.separator + "reports" + File.separator + reportName + ".jrxml"));
+				if (design == null)
+					throw new RemoteException("No report " + reportName);
+				connection = dbConnectionPool.getConnection();
+				pdf.getParentFile().mkdirs();
+				JasperExportManager.exportReportToPdfFile(JasperFillManager.fillReport(design,
+						new HashMap(Map.of(JRParameter.REPORT_LOCALE, locale)), connection), pdf.getPath());
+			} catch (JRException | SQLException e) {
+				ServerLogger.error("E37701 : Report " + reportName + " not generated", e);
+				throw new RemoteException("Report " + reportName + " not generated", e);
+			} finally {
+				dbConnectionPool.releaseConnection(connection);
+			}
+		}
+		ServerLogger.info("I37702 : Report " + pdf + " generated");
+		return pdf.getPath();
+	}
+
+	/**
+	 * Generates a report as {@link #generateJasperReport(String, Locale)} does.
+	 * @param did not used: the report is the same either way
+	 */
+	public String generateJasperReport(String reportName, Locale locale, boolean did) throws RemoteException
+	{
+		return generateJasperReport(reportName, locale);
+	}
+
+	/**
+	 * Generates a report in the server's locale.
+	 * @param reportType the type of the report, 1 to {@link #REPORT_NAMES}' size
+	 * @return the bytes of its PDF file
+	 * @throws RemoteException when there is no such report or it cannot be generated
+	 */
+	public byte[] transferFile(byte reportType) throws RemoteException
+	{
+		if (reportType < 1 || reportType > REPORT_NAMES.size())
+			throw new RemoteException("No report of type " + reportType);
+		try {
+			return Files.readAllBytes(new File(generateJasperReport(REPORT_NAMES.get(reportType - 1), Locale.getDefault())).toPath());
+		} catch (IOException e) {
+			throw new RemoteException("Report of type " + reportType + " not read", e);
+		}
+	}
+
+	/**
+	 * Generates a report in the server's locale and prints it.
+	 * @param reportType the type of the report, 1 to {@link #REPORT_NAMES}' size
+	 * @throws RemoteException when there is no such report, it cannot be generated or the printer cannot be reached
+	 */
+	public void generateAndPrintReport(byte reportType) throws RemoteException
+	{
+		print(transferFile(reportType));
+	}
+
+	/**
+	 * @return for each department, as a RemoteDepartmentPLReport, the ESLs whose first item
+	 *         is of it and those of them that are bad (failed, unlink failed or with a bad
+	 *         display), with their share in percent
+	 */
+	public Vector generatePLReport() throws RemoteException
+	{
+		Vector departments = new Vector();
+		for (Object[] row : queryUserDB("SELECT d.value, COUNT(*), SUM(p.state IN (1, 5) OR p.bad_display = 1) FROM pricer_label p "
+				+ "JOIN pl_link l ON l.barcode = p.barcode AND l.position = 0 JOIN item_property d ON d.item_id = l.item_id "
+				+ "AND d.name = ? GROUP BY d.value ORDER BY d.value", DEPARTMENT))
+			departments.add(new RemoteDepartmentPLReport((String) row[0], num(row[1]), num(row[2]), 100f * num(row[2]) / num(row[1])));
+		return departments;
+	}
 
 	// Printing (G11, G18)
 
