@@ -33,10 +33,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -48,13 +51,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Properties;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.Vector;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 
 import se.tortevio.Remote.RemoteComplexityRule;
 import se.tortevio.Remote.RemoteGroup;
@@ -74,6 +81,7 @@ import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddre
 import se.tortevio.layout.LayoutBoundary;
 import se.tortevio.layout.template.TemplateProxy;
 import se.tortevio.licensing.LicenseBoundary;
+import se.tortevio.log.ILogger;
 import se.tortevio.log.LogController;
 import se.tortevio.log.LogProxy;
 import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
@@ -148,10 +156,23 @@ import se.tortevio.r3_3.remote.RemoteUser;
 import se.tortevio.r3_3.remote.RemoteUserAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteUserException;
 import se.tortevio.r3_3.remote.SerializedBufferedImage;
+import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslDetails;
+import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslInfo;
+import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslInfoPerDay;
+import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslInfoPerDayDetails;
+import se.tortevio.r3_3.remote.webwindow.RemoteEslStateCount;
+import se.tortevio.r3_3.remote.webwindow.RemoteEslStatusDetail;
+import se.tortevio.r3_3.remote.webwindow.RemoteEslStatusPerDay;
+import se.tortevio.r3_3.remote.webwindow.RemoteTrafficLightDetails;
+import se.tortevio.r3_3.remote.webwindow.TrafficLight;
 import se.tortevio.r3_3.server.ComponentStatusCall;
 import se.tortevio.scheduler.PSSScheduler;
 import se.tortevio.settings.DatabaseConfiguration;
 import se.tortevio.settings.DatabaseParameters;
+import se.tortevio.settings.SystemConfiguration;
+import se.tortevio.settings.SystemStatus;
+import se.tortevio.settings.Threshold;
+import se.tortevio.status.StatusReportDetail;
 import se.tortevio.textfileadaptor.ITextAdaptorSubsystem;
 import se.tortevio.textfileadaptor.TextFileAdaptor;
 import se.tortevio.util.FilePathConvertor;
@@ -233,6 +254,8 @@ public class PricerServer implements Remote
 		// ESLs, links and updates (G6, G7)
 		initializePricerLabels(plftBoundary);
 		// Status (G8)
+		statusLogger = logProxy.getSubsystemLogger("STATUS_Logger");
+		systemStatus();
 		// Overlay printing and IR keys (G11, G16)
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
@@ -2591,6 +2614,680 @@ public class PricerServer implements Remote
 	}
 
 	// Status, statistics and the web window (G8)
+
+	/** The thresholds of the traffic lights, and the content of the file they were read from. */
+	private final File systemConfigurationFile = new File(szUserDir, "config" + File.separator + "SystemConfiguration.xml");
+	private SystemStatus systemStatus = null;
+	private byte[] systemConfiguration = null;
+	private ILogger statusLogger = null;
+	/** The days the web window shows figures for: today and those before. */
+	private static final int WEB_WINDOW_DAYS = 7;
+
+	private static final Predicate<PricerLabel> LOW_BATTERY = label -> label.getPLState().isBatteryLow(),
+			BAD_DISPLAY = label -> label.getPLState().isBadDisplay(), ROAMING = inState(PLState.ROAMING);
+	/** A basestation row is in error when the basestation is not IR ready, a transceiver row when it is not loaded. */
+	private static final Predicate<String[]> BS_ERROR = row -> !row[2].equals(String.valueOf(RemoteBasestation.IRREADY)),
+			TRX_ERROR = row -> !row[3].equals("loaded");
+
+	/**
+	 * @return the labels
+	 */
+	public int getTotalPL() throws RemoteException
+	{
+		return count(labels(), label -> true);
+	}
+
+	/**
+	 * @return the labels that last told that their battery is low
+	 */
+	public int getPLLowBattery() throws RemoteException
+	{
+		return count(labels(), LOW_BATTERY);
+	}
+
+	/**
+	 * @return a row for each label with a low battery, as {@link #getPLForSubcellDetails(String, int, int)} gives it
+	 */
+	public String[][] getPLLowBatteryDetails() throws RemoteException
+	{
+		return getPLLowBatteryDetails(0, 0);
+	}
+
+	/**
+	 * @param from how many labels with a low battery to pass over, by barcode
+	 * @param to how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLLowBatteryDetails(int from, int to) throws RemoteException
+	{
+		return labelRows(LOW_BATTERY, from, to);
+	}
+
+	/**
+	 * As {@link #getPLLowBatteryDetails()}.
+	 */
+	public String[][] getPLLowBatteryDetailss() throws RemoteException
+	{
+		return getPLLowBatteryDetails();
+	}
+
+	/**
+	 * @return the labels that acknowledged their last page through another subcell than their home subcell
+	 */
+	public int getPLRoaming() throws RemoteException
+	{
+		return count(labels(), ROAMING);
+	}
+
+	/**
+	 * @return a row for each roaming label, as {@link #getPLForSubcellDetails(String, int, int)} gives it
+	 */
+	public String[][] getPLRoamingDetails() throws RemoteException
+	{
+		return getPLRoamingDetails(0, 0);
+	}
+
+	/**
+	 * @param from how many roaming labels to pass over, by barcode
+	 * @param to how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLRoamingDetails(int from, int to) throws RemoteException
+	{
+		return labelRows(ROAMING, from, to);
+	}
+
+	/**
+	 * As {@link #getPLRoamingDetails()}.
+	 */
+	public String[][] getPLRoamingDetailss() throws RemoteException
+	{
+		return getPLRoamingDetails();
+	}
+
+	/**
+	 * @return the labels that last told that their display is bad
+	 */
+	public int getPLWithBadDisplay() throws RemoteException
+	{
+		return count(labels(), BAD_DISPLAY);
+	}
+
+	/**
+	 * @param modelId the id of a model
+	 * @return the labels with a bad display that show an item in the model
+	 */
+	public int getPLWithBadDisplay(String modelId) throws Exception
+	{
+		return count(labels(), BAD_DISPLAY.and(inModel(modelId)));
+	}
+
+	/**
+	 * @return a row for each label with a bad display, as {@link #getPLForSubcellDetails(String, int, int)} gives it
+	 */
+	public String[][] getPLWithBadDisplayDetails() throws RemoteException
+	{
+		return labelRows(BAD_DISPLAY, 0, 0);
+	}
+
+	/**
+	 * @param name the id of a model
+	 * @param from how many of the labels with a bad display that show an item in the model to pass over, by barcode
+	 * @param to how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLWithBadDisplayDetails(String name, int from, int to) throws Exception
+	{
+		return labelRows(BAD_DISPLAY.and(inModel(name)), from, to);
+	}
+
+	/**
+	 * As {@link #getPLWithBadDisplayDetails()}.
+	 */
+	public String[][] getPLWithBadDisplayDetailss() throws RemoteException
+	{
+		return getPLWithBadDisplayDetails();
+	}
+
+	/**
+	 * @param modelName the id of a model
+	 * @return the labels that show an item in the model
+	 */
+	public int getPLForModel(String modelName) throws Exception
+	{
+		return count(labels(), inModel(modelName));
+	}
+
+	/**
+	 * @param from the id of a model
+	 * @param start how many of the labels that show an item in it to pass over, by barcode
+	 * @param count how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLForModelDetails(String from, int start, int count) throws Exception
+	{
+		return labelRows(inModel(from), start, count);
+	}
+
+	/**
+	 * @param subcell the name of a subcell
+	 * @return the labels whose home subcell it is
+	 * @throws RemoteException when there is no such subcell
+	 */
+	public int getPLForSubcell(String subcell) throws Exception
+	{
+		return count(labels(), atHome(subcell));
+	}
+
+	/**
+	 * @param subcell the name of a subcell
+	 * @param from how many of the labels whose home subcell it is to pass over, by barcode
+	 * @param to how many rows to answer at most, all when 0
+	 * @return a row for each of those labels: barcode, id, ESL type, home subcell, state (see PLState), battery low and
+	 *         bad display (true or false), where it was last heard (or null) and the ids of its items, separated by commas
+	 * @throws RemoteException when there is no such subcell
+	 */
+	public String[][] getPLForSubcellDetails(String subcell, int from, int to) throws Exception
+	{
+		return labelRows(atHome(subcell), from, to);
+	}
+
+	/**
+	 * @param barcode a part of a label barcode
+	 * @return the labels whose barcode holds it
+	 */
+	public int getPLsForBarcode(String barcode) throws RemoteException
+	{
+		return count(labels(), withBarcode(barcode));
+	}
+
+	/**
+	 * @param barcode a part of a label barcode
+	 * @param from how many of the labels whose barcode holds it to pass over, by barcode
+	 * @param to how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLsForBarcodeDetails(String barcode, int from, int to) throws RemoteException
+	{
+		return labelRows(withBarcode(barcode), from, to);
+	}
+
+	/**
+	 * @param location a subcell, or a subcell and a transceiver ("A01 2:1")
+	 * @return the labels last heard there
+	 */
+	public int getTotalPLForLocation(String location) throws Exception
+	{
+		return count(labels(), heardAt(location));
+	}
+
+	/**
+	 * @param location a subcell, or a subcell and a transceiver ("A01 2:1")
+	 * @param startPosition how many of the labels last heard there to pass over, by barcode
+	 * @param location2 how many rows to answer at most, all when 0
+	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	public String[][] getPLLocationsDetails(String location, int startPosition, int location2) throws RemoteException
+	{
+		return labelRows(heardAt(location), startPosition, location2);
+	}
+
+	/**
+	 * @return the labels whose last request failed (state 1)
+	 */
+	public int getNoOfFailedESL() throws RemoteException
+	{
+		return count(labels(), inState(PLState.FAILED));
+	}
+
+	/**
+	 * @return the labels that have not acknowledged a page yet (state 3)
+	 */
+	public int getTotalESLWaitingForPrice() throws RemoteException
+	{
+		return count(labels(), inState(PLState.WAITING));
+	}
+
+	/**
+	 * @return the labels that acknowledged their last page through their home subcell (state 0)
+	 */
+	public int getTotalPLsInOKState() throws RemoteException
+	{
+		return count(labels(), inState(PLState.OK));
+	}
+
+	/**
+	 * @return the basestations
+	 */
+	public int getTotalBS() throws RemoteException
+	{
+		return count(basestationRows(null), row -> true);
+	}
+
+	/**
+	 * @return the basestations that are not IR ready
+	 */
+	public int getErrorBS() throws RemoteException
+	{
+		return count(basestationRows(null), BS_ERROR);
+	}
+
+	/**
+	 * @param subcellName the name of a subcell, or null or "" for every basestation
+	 * @return a row for each basestation that is not IR ready (of the subcell): address, name, state, hardware id and
+	 *         software id
+	 * @throws RemoteException when there is no such subcell
+	 */
+	public String[][] getErrorBSdetails(String subcellName) throws RemoteException
+	{
+		return rows(basestationRows(subcellName), BS_ERROR, row -> row, 0, 0);
+	}
+
+	/**
+	 * @return the transceivers assigned to the basestations
+	 */
+	public int getTotalTrx() throws RemoteException
+	{
+		return count(transceiverRows(null), row -> true);
+	}
+
+	/**
+	 * @return the assigned transceivers that are not loaded at an IR ready basestation, or that their basestation
+	 *         does not report
+	 */
+	public int getErrorTrx() throws RemoteException
+	{
+		return count(transceiverRows(null), TRX_ERROR);
+	}
+
+	/**
+	 * @param subcellName the name of a subcell, or null or "" for every assigned transceiver
+	 * @return a row for each of those transceivers (of the subcell) that {@link #getErrorTrx()} counts: basestation
+	 *         address, address as the basestation numbers it, hardware id (null when not reported) and state (loaded,
+	 *         not loaded, missing)
+	 * @throws RemoteException when there is no such subcell
+	 */
+	public String[][] getErrorTrxDetails(String subcellName) throws RemoteException
+	{
+		return rows(transceiverRows(subcellName), TRX_ERROR, row -> row, 0, 0);
+	}
+
+	/**
+	 * @return the transceivers of the subcells
+	 */
+	public int getAllocatedTrxCount() throws RemoteException
+	{
+		return SubcellCatalouge.getUniqueInstance().getSubcells().stream().mapToInt(subcell -> subcell.getTRXAddresses().size()).sum();
+	}
+
+	/**
+	 * @return for each subcell, by name: {subcell, the roaming labels whose home subcell it is, the roaming labels last
+	 *         heard in it}
+	 */
+	public ArrayList getRoamingESLDataPerSubcell() throws RemoteException
+	{
+		ArrayList perSubcell = new ArrayList();
+		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
+			perSubcell.add(new Object[] {subcell.getSubcellId(), count(labels(), ROAMING.and(atHome(subcell.getSubcellId()))),
+					count(labels(), ROAMING.and(heardAt(subcell.getSubcellId())))});
+		return perSubcell;
+	}
+
+	/**
+	 * @return the figures of the infrastructure by name, as {@link #advancedStatusPageInformation()} names them
+	 */
+	public HashMap getInfraStructureStatusData() throws RemoteException
+	{
+		StatusReportDetail report = new StatusReportDetail();
+		infrastructureFigures(report);
+		return new HashMap(report.getFigures());
+	}
+
+	/**
+	 * @return the figures of the status report by name: labels (totalPL, okPL, roamingPL, failedPL, waitingPL,
+	 *         unlinkFailedPL, lowBatteryPL, badDisplayPL), infrastructure (totalBS, errorBS, totalTrx, errorTrx,
+	 *         allocatedTrx, subcells, disabledSubcells), label requests (plQueueSize, subcellTransmitting, null when none
+	 *         is) and failedPFI, the price file imports that failed in the hours the thresholds give
+	 */
+	public TreeMap advancedStatusPageInformation() throws RemoteException
+	{
+		return statusReport().getFigures();
+	}
+
+	/**
+	 * @return an alert {area, subject, problem} for each basestation that is not IR ready, transceiver that is not
+	 *         loaded, label that failed or tells of a low battery or a bad display, and price file import that failed in
+	 *         the hours the thresholds give
+	 */
+	public ArrayList getAlertList() throws RemoteException
+	{
+		return statusReport().getAlerts();
+	}
+
+	/**
+	 * @return for each area, the traffic light that its figure and its thresholds in config/SystemConfiguration.xml
+	 *         give (green up to the yellow threshold, yellow above it up to the red threshold, red above it), with the
+	 *         figure and the thresholds: price file imports that failed in the hours the thresholds give, and the
+	 *         percentages of labels that do not answer (see {@link #getDepartmentWiseEslDetails()}), of assigned
+	 *         transceivers in error ({@link #getErrorTrx()}) and of basestations in error ({@link #getErrorBS()}); the
+	 *         combined light is the worst of them
+	 * @throws RemoteException when the thresholds cannot be read
+	 */
+	public RemoteTrafficLightDetails getTrafficLightDetails() throws RemoteException
+	{
+		SystemStatus thresholds = systemStatus();
+		Threshold pfi = thresholds.getPFIStatus().getThreshold(), esl = thresholds.getESLStatus().getThreshold(),
+				trx = thresholds.getInfraStructureStatus().getTransceiverStatus().getThreshold(),
+				bs = thresholds.getInfraStructureStatus().getBasestationStatus().getThreshold();
+		RemoteTrafficLightDetails details = new RemoteTrafficLightDetails();
+		details.setPfiFailCount(failedImports(thresholds).size());
+		details.setPfiYellowThreshold(pfi.getYellow());
+		details.setPfiRedThreshold(pfi.getRed());
+		details.setPfiTrafficLight(light(details.getPfiFailCount(), pfi));
+		details.setEslNotOkPercent(percent(count(labels(), label -> answer(label) != 0), getTotalPL()));
+		details.setEslYellowThreshold(esl.getYellow());
+		details.setEslRedThreshold(esl.getRed());
+		details.setEslTrafficLight(light(details.getEslNotOkPercent(), esl));
+		details.setTrxNotOkPercent(percent(getErrorTrx(), getTotalTrx()));
+		details.setTrxYellowThreshold(trx.getYellow());
+		details.setTrxRedThreshold(trx.getRed());
+		details.setTrxTrafficLight(light(details.getTrxNotOkPercent(), trx));
+		details.setBsNotOkPercent(percent(getErrorBS(), getTotalBS()));
+		details.setBsYellowThreshold(bs.getYellow());
+		details.setBsRedThreshold(bs.getRed());
+		details.setBsTrafficLight(light(details.getBsNotOkPercent(), bs));
+		details.setCombinedTrafficLight(Collections.min(Arrays.asList(details.getPfiTrafficLight(), details.getEslTrafficLight(),
+				details.getTrxTrafficLight(), details.getBsTrafficLight())));
+		return details;
+	}
+
+	/**
+	 * @return the combined traffic light of {@link #getTrafficLightDetails()}
+	 */
+	@Deprecated
+	public TrafficLight getCombinedTrafficLightStatus() throws RemoteException
+	{
+		return getTrafficLightDetails().getCombinedTrafficLight();
+	}
+
+	/**
+	 * @return for each department, of the item each label shows ("" for none): its labels that answered their last
+	 *         request (OK or roaming), that did not answer it or wait for their price, and that failed and were never
+	 *         heard (lost)
+	 */
+	public RemoteDepartmentEslDetails getDepartmentWiseEslDetails() throws RemoteException
+	{
+		HashMap departments = new HashMap();
+		for (Object[] row : queryUserDB("SELECT item_id, value FROM item_property WHERE name = ?", DEPARTMENT))
+			departments.put(row[0], row[1]);
+		TreeMap<String, int[]> counts = new TreeMap<String, int[]>();
+		for (PricerLabel label : labels())
+			counts.computeIfAbsent(Objects.toString(departments.get(label.getItemId()), ""), department -> new int[3])[answer(label)]++;
+		RemoteDepartmentEslDetails details = new RemoteDepartmentEslDetails();
+		counts.forEach((department, count) -> details.addDepartmentDetails(new RemoteDepartmentEslInfo(department, stateCount(count))));
+		return details;
+	}
+
+	/**
+	 * @return for today and each of the days before it that the web window shows: the pages the labels acknowledged
+	 *         that day (as OK), the labels that failed that day after they had been heard (not answered) and those
+	 *         that failed never heard (lost)
+	 */
+	public RemoteEslStatusDetail getDateWisePriceUpdateDetails() throws RemoteException
+	{
+		RemoteEslStatusDetail details = new RemoteEslStatusDetail();
+		perDay(null).forEach((day, count) -> details.addESLStatusDetails(new RemoteEslStatusPerDay(day, stateCount(count))));
+		return details;
+	}
+
+	/**
+	 * @param department a department, of the items the labels show
+	 * @return the figures of {@link #getDateWisePriceUpdateDetails()} for the labels of the department, per day
+	 */
+	public RemoteDepartmentEslInfoPerDayDetails getDateWiseDepartmentPriceUpdateDetails(String department)
+			throws RemoteException
+	{
+		RemoteDepartmentEslInfoPerDayDetails details = new RemoteDepartmentEslInfoPerDayDetails();
+		perDay(department).forEach((day, count) -> details.addDepartmentDetails(new RemoteDepartmentEslInfoPerDay(day,
+				new RemoteDepartmentEslInfo(department, stateCount(count)))));
+		return details;
+	}
+
+	/**
+	 * Gathers the status report that the status pages show.
+	 */
+	private StatusReportDetail statusReport() throws RemoteException
+	{
+		StatusReportDetail report = new StatusReportDetail();
+		infrastructureFigures(report);
+		report.setFigure("totalPL", getTotalPL());
+		String[] states = {"okPL", "failedPL", "roamingPL", "waitingPL", null, "unlinkFailedPL"};
+		for (byte state = 0; state < states.length; state++)
+			if (states[state] != null)
+				report.setFigure(states[state], count(labels(), inState(state)));
+		report.setFigure("lowBatteryPL", getPLLowBattery());
+		report.setFigure("badDisplayPL", getPLWithBadDisplay());
+		report.setFigure("plQueueSize", getPLQueueSize());
+		report.setFigure("subcellTransmitting", getSubcellCurrentlyTransmitting());
+		List<Object[]> failedImports = failedImports(systemStatus());
+		report.setFigure("failedPFI", failedImports.size());
+		for (String[] row : getErrorBSdetails(null))
+			report.addAlert("Basestation", row[0], "state " + row[2]);
+		for (String[] row : getErrorTrxDetails(null))
+			report.addAlert("Transceiver", row[0] + " " + row[1], row[3]);
+		for (PricerLabel label : labels()) {
+			byte state = label.getPLState().getPlState();
+			if (state == PLState.FAILED || state == PLState.UNLINK_FAILED)
+				report.addAlert("ESL", label.getPlBarcode(), state == PLState.FAILED ? "failed" : "unlink failed");
+			if (LOW_BATTERY.test(label))
+				report.addAlert("ESL", label.getPlBarcode(), "battery low");
+			if (BAD_DISPLAY.test(label))
+				report.addAlert("ESL", label.getPlBarcode(), "bad display");
+		}
+		for (Object[] pfi : failedImports)
+			report.addAlert("Price file import", (String) pfi[0], (String) pfi[1]);
+		return report;
+	}
+
+	private void infrastructureFigures(StatusReportDetail report) throws RemoteException
+	{
+		report.setFigure("totalBS", getTotalBS());
+		report.setFigure("errorBS", getErrorBS());
+		report.setFigure("totalTrx", getTotalTrx());
+		report.setFigure("errorTrx", getErrorTrx());
+		report.setFigure("allocatedTrx", getAllocatedTrxCount());
+		report.setFigure("subcells", SubcellCatalouge.getUniqueInstance().getSubcells().size());
+		report.setFigure("disabledSubcells", getDisabledSubcells());
+	}
+
+	/**
+	 * @return every label, by barcode
+	 */
+	private static List<PricerLabel> labels()
+	{
+		return PLCatalog.getInstance().getPricerLabels(null);
+	}
+
+	private static <T> int count(List<T> facts, Predicate<T> which)
+	{
+		return (int) facts.stream().filter(which).count();
+	}
+
+	/**
+	 * The one paging of the details: the rows of the facts that match, less the first skip, max at most (all when 0).
+	 */
+	private static <T> String[][] rows(List<T> facts, Predicate<T> which, Function<T, String[]> row, int skip, int max)
+	{
+		return facts.stream().filter(which).skip(Math.max(skip, 0)).limit(max > 0 ? max : Long.MAX_VALUE).map(row)
+				.toArray(String[][]::new);
+	}
+
+	/**
+	 * @return the rows of the labels that match, as {@link #getPLForSubcellDetails(String, int, int)} gives them
+	 */
+	private static String[][] labelRows(Predicate<PricerLabel> which, int skip, int max)
+	{
+		return rows(labels(), which, label -> new String[] {label.getPlBarcode(), String.valueOf(label.getPLId()),
+				String.valueOf(label.getPLProperties().getPlTypeId()), label.getPLProperties().getHomeSubcell(),
+				String.valueOf(label.getPLState().getPlState()), String.valueOf(LOW_BATTERY.test(label)),
+				String.valueOf(BAD_DISPLAY.test(label)), label.getPLState().getLocation(),
+				label.getLinks().stream().map(RemoteLink::getSzItemId).collect(Collectors.joining(","))}, skip, max);
+	}
+
+	private static Predicate<PricerLabel> inState(byte state)
+	{
+		return label -> label.getPLState().getPlState() == state;
+	}
+
+	private static Predicate<PricerLabel> inModel(String modelId)
+	{
+		return label -> label.getLinks().stream().anyMatch(link -> link.getSzModelId().equals(modelId));
+	}
+
+	private Predicate<PricerLabel> atHome(String subcellName) throws RemoteException
+	{
+		String home = subcell(subcellName).getSubcellId();
+		return label -> home.equals(label.getPLProperties().getHomeSubcell());
+	}
+
+	private static Predicate<PricerLabel> withBarcode(String part)
+	{
+		return label -> label.getPlBarcode().contains(part);
+	}
+
+	private static Predicate<PricerLabel> heardAt(String location)
+	{
+		return label -> {
+			String heard = label.getPLState().getLocation();
+			return heard != null && (heard.equals(location) || heard.startsWith(location + " "));
+		};
+	}
+
+	/**
+	 * @return 0 for a label that answered its last request (OK or roaming), 2 for one that failed and was never heard
+	 *         (lost), 1 for another (not answered, or not yet: waiting for its price)
+	 */
+	private static int answer(PricerLabel label)
+	{
+		PLState state = label.getPLState();
+		return ROAMING.or(inState(PLState.OK)).test(label) ? 0 : state.getLocation() == null && state.getPlState() != PLState.WAITING
+				? 2 : 1;
+	}
+
+	private static RemoteEslStateCount stateCount(int[] count)
+	{
+		return new RemoteEslStateCount(count[0], count[1], count[2]);
+	}
+
+	/**
+	 * @param department a department, or null for all
+	 * @return for today and each of the days before it that the web window shows, at the start of the day: {pages
+	 *         acknowledged, labels failed after they had been heard, labels failed never heard}
+	 */
+	private TreeMap<Date, int[]> perDay(String department) throws RemoteException
+	{
+		LocalDate first = LocalDate.now().minusDays(WEB_WINDOW_DAYS - 1);
+		TreeMap<LocalDate, int[]> days = new TreeMap<LocalDate, int[]>();
+		for (int day = 0; day < WEB_WINDOW_DAYS; day++)
+			days.put(first.plusDays(day), new int[3]);
+		String where = " >= ?" + (department == null ? "" : " AND department = ?") + " GROUP BY 1";
+		List<Object> params = new ArrayList<Object>();
+		for (int query = 0; query < 2; query++) {
+			params.add(java.sql.Date.valueOf(first));
+			if (department != null)
+				params.add(department);
+		}
+		for (Object[] row : queryUserDB("SELECT DATE(updated), COUNT(*), 0, 0 FROM pl_update WHERE updated" + where
+				+ " UNION ALL SELECT day, 0, SUM(heard), SUM(1 - heard) FROM pl_failure WHERE day" + where, params.toArray())) {
+			int[] count = days.get(((java.sql.Date) row[0]).toLocalDate());
+			for (int i = 0; count != null && i < count.length; i++)
+				count[i] += num(row[i + 1]);
+		}
+		TreeMap<Date, int[]> perDay = new TreeMap<Date, int[]>();
+		days.forEach((day, count) -> perDay.put(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), count));
+		return perDay;
+	}
+
+	/**
+	 * @return {file name, why} for each price file import that failed in the hours the thresholds give
+	 */
+	private List<Object[]> failedImports(SystemStatus thresholds) throws RemoteException
+	{
+		return queryUserDB("SELECT dataFileName, exceptionMessage FROM pfi_status WHERE exceptionMessage IS NOT NULL AND "
+				+ "timeEnded > ? ORDER BY id", new Timestamp(System.currentTimeMillis() - thresholds.getPFIStatus().getValidHours() * 3600000L));
+	}
+
+	private static TrafficLight light(int figure, Threshold threshold)
+	{
+		return figure > threshold.getRed() ? TrafficLight.Red : figure > threshold.getYellow() ? TrafficLight.Yellow : TrafficLight.Green;
+	}
+
+	private static int percent(int part, int whole)
+	{
+		return whole == 0 ? 0 : 100 * part / whole;
+	}
+
+	private List<Basestation> basestations(String subcellName) throws RemoteException
+	{
+		if (subcellName == null || subcellName.isEmpty())
+			return BasestationCatalogue.getInstance().getBasestations();
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(subcell(subcellName).getBsAddress());
+		return basestation == null ? new ArrayList<Basestation>() : Arrays.asList(basestation);
+	}
+
+	/**
+	 * @return a row for each basestation, or that of a subcell: address, name, state, hardware id, software id
+	 */
+	private List<String[]> basestationRows(String subcellName) throws RemoteException
+	{
+		List<String[]> rows = new ArrayList<String[]>();
+		for (Basestation basestation : basestations(subcellName))
+			rows.add(new String[] {basestation.getSzBSAddress(), basestation.getBSName(), String.valueOf(basestation.getCurrentState()),
+					basestation.getSzHWID(), basestation.getSzSWID()});
+		return rows;
+	}
+
+	/**
+	 * @return a row for each transceiver assigned to the basestations, or to that of a subcell and in the subcell, as
+	 *         {@link #getErrorTrxDetails(String)} gives it, by basestation and address
+	 */
+	private List<String[]> transceiverRows(String subcellName) throws RemoteException
+	{
+		Subcell subcell = subcellName == null || subcellName.isEmpty() ? null : subcell(subcellName);
+		List<String[]> rows = new ArrayList<String[]>();
+		for (Basestation basestation : basestations(subcellName))
+			for (Object assigned : basestation.getAssignedTransceivers()) {
+				TransceiverAddress address = (TransceiverAddress) ((Map.Entry) assigned).getKey();
+				Transceiver trx = (Transceiver) ((Map.Entry) assigned).getValue();
+				if (subcell == null || subcell.getTRXAddresses().contains(address.shift(1)))
+					rows.add(new String[] {basestation.getSzBSAddress(), address.toString(), trx == null ? null : trx.getHardwareID(),
+							trx == null ? "missing" : basestation.getCurrentState() == RemoteBasestation.IRREADY
+									&& trx.getTrxState() == Transceiver.LOADED ? "loaded" : "not loaded"});
+			}
+		rows.sort(Comparator.comparing(row -> row[0] + " " + row[1]));
+		return rows;
+	}
+
+	/**
+	 * @return the thresholds of the traffic lights, read again when config/SystemConfiguration.xml has changed
+	 * @throws RemoteException when it cannot be read
+	 */
+	private synchronized SystemStatus systemStatus() throws RemoteException
+	{
+		try {
+			byte[] content = Files.readAllBytes(systemConfigurationFile.toPath());
+			if (!Arrays.equals(content, systemConfiguration)) {
+				systemStatus = ((SystemConfiguration) JAXBContext.newInstance("se.tortevio.settings").createUnmarshaller()
+						.unmarshal(new ByteArrayInputStream(content))).getSystemStatus();
+				systemConfiguration = content;
+				statusLogger.info("I25001 : Status thresholds read from " + systemConfigurationFile);
+			}
+			return systemStatus;
+		} catch (IOException | JAXBException e) {
+			statusLogger.error("E25002 : Unable to read " + systemConfigurationFile, e);
+			throw new RemoteException("Unable to read " + systemConfigurationFile, e);
+		}
+	}
 
 	// Basestations and transceivers (G9)
 
