@@ -201,8 +201,8 @@ INSERT IGNORE INTO system_parameter VALUES ('RoamingSwitch', 'true');
 
 -- Status, statistics and the web window (G8)
 -- The labels that failed a request, once a day each: whether they had been heard before (1: they did not
--- answer) or never (0: lost), and the department of the item their page shows. Kept by the trigger below,
--- which sees each label stored failed (state 1 or 5) before its row and links are replaced.
+-- answer) or never (0: lost), and the department of the item their page shows. Kept by a trigger on
+-- pricer_label that the server makes at start, as the database user, so that backups bring it back.
 CREATE TABLE IF NOT EXISTS pl_failure (
 	barcode VARCHAR(32) NOT NULL,
 	day DATE NOT NULL,
@@ -211,10 +211,6 @@ CREATE TABLE IF NOT EXISTS pl_failure (
 	PRIMARY KEY (barcode, day),
 	INDEX (day)
 );
-CREATE TRIGGER IF NOT EXISTS pl_failed BEFORE INSERT ON pricer_label FOR EACH ROW
-	INSERT IGNORE INTO pl_failure SELECT NEW.barcode, CURRENT_DATE, NEW.location IS NOT NULL, (SELECT value FROM pl_link
-	JOIN item_property USING (item_id) WHERE barcode = NEW.barcode AND position = 0 AND name = 'ITEMDPTIDREF')
-	FROM DUAL WHERE NEW.state IN (1, 5);
 
 -- Basestations and transceivers (G9)
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to

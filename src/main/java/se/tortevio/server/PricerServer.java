@@ -256,6 +256,7 @@ public class PricerServer implements Remote
 		// Status (G8)
 		statusLogger = logProxy.getSubsystemLogger("STATUS_Logger");
 		systemStatus();
+		updateUserDB(FAILURE_TRIGGER);
 		// Overlay printing and IR keys (G11, G16)
 		// Scheduler (G14)
 		scheduler = new PSSScheduler(this::runDueJobs);
@@ -2622,6 +2623,11 @@ public class PricerServer implements Remote
 	private ILogger statusLogger = null;
 	/** The days the web window shows figures for: today and those before. */
 	private static final int WEB_WINDOW_DAYS = 7;
+	/** Keeps pl_failure: sees each label stored failed (state 1 or 5) before its row and links are replaced. */
+	private static final String FAILURE_TRIGGER = "CREATE TRIGGER IF NOT EXISTS pl_failed BEFORE INSERT ON pricer_label FOR EACH ROW "
+			+ "INSERT IGNORE INTO pl_failure SELECT NEW.barcode, CURRENT_DATE, NEW.location IS NOT NULL, (SELECT value FROM pl_link "
+			+ "JOIN item_property USING (item_id) WHERE barcode = NEW.barcode AND position = 0 AND name = '" + DEPARTMENT + "') "
+			+ "FROM DUAL WHERE NEW.state IN (1, 5)";
 
 	private static final Predicate<PricerLabel> LOW_BATTERY = label -> label.getPLState().isBatteryLow(),
 			BAD_DISPLAY = label -> label.getPLState().isBadDisplay(), ROAMING = inState(PLState.ROAMING);
