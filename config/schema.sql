@@ -200,6 +200,17 @@ INSERT IGNORE INTO system_parameter VALUES ('RoamingSwitch', 'true');
 
 
 -- Status, statistics and the web window (G8)
+-- The labels that failed a request, once a day each: whether they had been heard before (1: they did not
+-- answer) or never (0: lost), and the department of the item their page shows. Kept by a trigger on
+-- pricer_label that the server makes at start, as the database user, so that backups bring it back.
+CREATE TABLE IF NOT EXISTS pl_failure (
+	barcode VARCHAR(32) NOT NULL,
+	day DATE NOT NULL,
+	heard TINYINT NOT NULL,
+	department VARCHAR(255),
+	PRIMARY KEY (barcode, day),
+	INDEX (day)
+);
 
 -- Basestations and transceivers (G9)
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to
