@@ -7,7 +7,7 @@
  * A job is what is sent over one TCP connection, as to the raw print port of a network printer,
  * ended by closing the connection. It is written to FOLDER/job-N.EXT, N counting from 1 and EXT
  * pdf for a PDF, png for a PNG image, else bin. An empty connection (the server asking whether the
- * printer answers) is no job.
+ * printer answers) is no job. A job file appears whole: it is written under another name first.
  */
 import java.io.File;
 import java.io.InputStream;
@@ -32,7 +32,9 @@ public class Printer
 					continue;
 				String head = new String(job, 0, Math.min(job.length, 4), "ISO-8859-1");
 				File file = new File(folder, "job-" + ++jobs + (head.equals("%PDF") ? ".pdf" : head.equals("\u0089PNG") ? ".png" : ".bin"));
-				Files.write(file.toPath(), job);
+				File part = new File(folder, file.getName() + ".part");
+				Files.write(part.toPath(), job);
+				part.renameTo(file);
 				System.out.println("Printed " + file + ", " + job.length + " bytes");
 			}
 		}
