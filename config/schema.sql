@@ -299,8 +299,43 @@ CREATE TABLE IF NOT EXISTS template_image (
 INSERT IGNORE INTO system_parameter VALUES ('ExportTemplate', 'true');
 
 -- Overlay printing (G11)
+-- Overlay print requests: the overlay of an item, for a label or not, in a batch (by id and name), drawn
+-- in an overlay model (a template), with its copies, order number and aisle, who asked for it, and its
+-- state (0 new, 1 changed: the item had an overlay before, or the request changed after it was printed,
+-- 2 printed, 4 print failure).
+CREATE TABLE IF NOT EXISTS overlay_request (
+	request_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	batch_id INT NOT NULL,
+	batch_name VARCHAR(64) NOT NULL,
+	barcode VARCHAR(32),
+	item_id VARCHAR(64) NOT NULL,
+	model VARCHAR(64) NOT NULL,
+	copies INT NOT NULL,
+	order_number VARCHAR(64),
+	aisle VARCHAR(64),
+	user_id VARCHAR(32),
+	state TINYINT NOT NULL,
+	created DATETIME(3) NOT NULL DEFAULT CURRENT_TIMESTAMP(3),
+	printed DATETIME(3),
+	INDEX (batch_id),
+	INDEX (item_id)
+);
+
+-- The overlay model (template) of the overlays that are asked for labels.
+INSERT IGNORE INTO system_parameter VALUES ('OverlayModel', 'Overlay');
 
 -- IR keys (G16)
+-- The IR keys by barcode, with their description, the key code they last answered with and their state
+-- (OK: the store's key code, Other code, Failed: not reached).
+CREATE TABLE IF NOT EXISTS ir_key (
+	barcode VARCHAR(32) NOT NULL PRIMARY KEY,
+	description VARCHAR(255),
+	key_code VARCHAR(64),
+	state VARCHAR(16) NOT NULL
+);
+
+-- The store's key code, that the IR keys are given.
+INSERT IGNORE INTO system_parameter VALUES ('IRKeyCode', '1234');
 
 -- Jobs and schedules (G14)
 

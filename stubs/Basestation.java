@@ -2,7 +2,8 @@
  * Stands in for a basestation of the ESL system, with its transceivers and the
  * ESLs (electronic shelf labels) in their range, listening on this machine.
  *
- *   java stubs/Basestation.java PORT [trx=HWID[:TYPE],...] [labels=FILE] [step=MS] [BARCODE[:low][:bad] ...]
+ *   java stubs/Basestation.java PORT [trx=HWID[:TYPE],...] [labels=FILE] [irkeys=BARCODE,...] [step=MS]
+ *        [BARCODE[:low][:bad] ...]
  *
  *   PORT     the TCP port it listens on (on this machine only)
  *   trx=     its transceivers, on ports 0, 1, ... of cable 0 in this order, by hardware id and
@@ -10,6 +11,7 @@
  *   labels=  a file of barcodes, one a line, of labels in range (besides those given as BARCODE)
  *   :low     after a label's barcode (given or in the file): its battery is low
  *   :bad     after a label's barcode: its display is bad
+ *   irkeys=  the barcodes of the IR keys in range, each keeping no key code at first
  *   step=    milliseconds between its boot states (100 when not given)
  *
  * It speaks the frames of se.tortevio.communicationchannel.CommunicationChannelProxy and the
@@ -21,7 +23,7 @@
  * when one of the transceivers named in it is loaded and the label is in range, through the first
  * of those transceivers, with what the command asks of the label (see answer()): a label keeps the
  * page it was last given (empty at first), the number of frames it has heard and its battery and
- * display state.
+ * display state; an IR key keeps its key code.
  */
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,7 +46,7 @@ public class Basestation
 	static final int INFRASTRUCTURE = 1, ESL = 2;
 	static final int LOAD_TRANSCEIVERS = 2, SET_TRX_PARAMS = 3, HEAVY = 4, REBOOT = 5;
 	static final int BOOTING = 2, APPLICATION = 3, IR_READY = 4;
-	static final int PING = 1, PAGE = 2, STATUS = 3;
+	static final int PING = 1, PAGE = 2, STATUS = 3, KEY_CODE = 4, SET_KEY_CODE = 5;
 
 	/** A transceiver connected to the basestation. */
 	static class Trx
@@ -54,12 +56,13 @@ public class Basestation
 		boolean loaded;
 	}
 
-	/** A label in range, with what it keeps. */
+	/** A label or an IR key in range, with what it keeps; only an IR key has a key code. */
 	static class Label
 	{
 		int framesHeard;
 		byte[] page = new byte[0];
 		boolean batteryLow, badDisplay;
+		String keyCode;
 	}
 
 	static final List<Trx> transceivers = new ArrayList<>();
@@ -79,6 +82,9 @@ public class Basestation
 			else if (args[i].startsWith("labels="))
 				Files.readAllLines(Path.of(args[i].substring(7))).stream().map(String::trim)
 						.filter(line -> !line.isEmpty()).forEach(Basestation::addLabel);
+			else if (args[i].startsWith("irkeys="))
+				for (String irKey : args[i].substring(7).split(","))
+					addLabel(irKey).keyCode = "";
 			else if (args[i].startsWith("step="))
 				step = Long.parseLong(args[i].substring(5));
 			else
@@ -106,12 +112,13 @@ public class Basestation
 	}
 
 	/** Puts a label in range: BARCODE[:low][:bad]. */
-	static void addLabel(String spec)
+	static Label addLabel(String spec)
 	{
 		Label label = new Label();
 		label.batteryLow = spec.contains(":low");
 		label.badDisplay = spec.contains(":bad");
 		labels.put(spec.split(":")[0], label);
+		return label;
 	}
 
 	/** Boots on a new connection and answers its frames until it closes. */
@@ -211,7 +218,7 @@ public class Basestation
 	}
 
 	/**
-	 * What a label answers to an ESL command: its own state as the command asks for it.
+	 * What a label or an IR key answers to an ESL command: its own state as the command asks for it.
 	 * @return null for a command the label does not know: it does not answer
 	 */
 	static byte[] answer(Label label, int command, byte[] payload) throws IOException
@@ -233,6 +240,15 @@ public class Basestation
 			out.writeInt((int) crc.getValue());
 			out.writeByte(label.batteryLow ? 1 : 0);
 			out.writeByte(label.badDisplay ? 1 : 0);
+			break;
+		case SET_KEY_CODE:
+			if (label.keyCode != null)
+				label.keyCode = new String(payload, "UTF-8");
+			// and answers as to KEY_CODE
+		case KEY_CODE:
+			if (label.keyCode == null)
+				return null;
+			out.write(label.keyCode.getBytes("UTF-8"));
 			break;
 		default:
 			return null;

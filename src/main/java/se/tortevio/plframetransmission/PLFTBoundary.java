@@ -30,7 +30,8 @@ import se.tortevio.pricerlabel.IPLSubsystem;
  * The ESL frames, of kind 2 (see CommunicationChannelProxy). Numbers are big
  * endian; a text is 2 bytes of length and its UTF-8 bytes
  * (DataOutput.writeUTF); an address is a transceiver's address byte, counted
- * as the basestation counts (TransceiverAddress).
+ * as the basestation counts (TransceiverAddress). An IR key is sent frames
+ * as a label is, its barcode in place of the label's.
  * <pre>
  * to the basestation:   kind 2 | frame id 2 | count 1 | count addresses: the transceivers to send through
  *                       | label barcode text | command 1 | payload length 2 | payload
@@ -41,6 +42,8 @@ import se.tortevio.pricerlabel.IPLSubsystem;
  *   2 ({@link #PAGE}):  the payload is a page for the label to show, which it keeps; it answers as to 3
  *   3 ({@link #STATUS}): the label answers with the CRC-32 of the page it shows (4 bytes), its battery (1 byte:
  *                       1 low) and its display (1 byte: 1 bad)
+ *   4 ({@link #KEY_CODE}): an IR key answers with the key code it keeps (UTF-8 bytes); a label does not answer
+ *   5 ({@link #SET_KEY_CODE}): the payload is a key code (UTF-8 bytes) for an IR key to keep; it answers as to 4
  * </pre>
  * The basestation answers only when the label is in range of one of those
  * transceivers that it has loaded, and knows the command.
@@ -53,6 +56,10 @@ public class PLFTBoundary implements IPLFTSubsystem
 	public static final byte PAGE = 2;
 	/** ESL command that a label answers with the checksum of the page it shows and the state of its battery and display. */
 	public static final byte STATUS = 3;
+	/** IR key command that a key answers with the key code it keeps. */
+	public static final byte KEY_CODE = 4;
+	/** IR key command that gives a key the key code to keep; the key answers as to {@link #KEY_CODE}. */
+	public static final byte SET_KEY_CODE = 5;
 
 	private static PLFTBoundary instance = null;
 

@@ -11,6 +11,8 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddress;
 import se.tortevio.item.IItemSubsystem;
@@ -44,7 +46,8 @@ import se.tortevio.r3_3.remote.RemotePLResult;
  * answers, and the frames without answer, back to the commands through this
  * class. While the roaming switch of ConfigInfo is on, a request that a label
  * does not answer in a subcell goes on through the next subcell after its home
- * subcell, until every subcell has had it.
+ * subcell, until every subcell has had it. The frames to the IR keys go the
+ * same way, without a queue ({@link #sendToIRKey}).
  */
 public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverlayPrintSubsystemResponse
 {
@@ -66,6 +69,9 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 	private String transmitting = null;
 	private String lastTransmitted = "";
 	private Thread transmitter = null;
+	/** The answer awaited from each IR key that a frame was sent to; also the lock of the frames to IR keys. */
+	private final ConcurrentHashMap<String, CompletableFuture<byte[]>> irKeyAnswers
+			= new ConcurrentHashMap<String, CompletableFuture<byte[]>>();
 
 	protected PLBoundary()
 	{
@@ -381,9 +387,39 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 		queue(PLCatalog.getInstance().getPricerLabels(itemId), PLRequest.UPDATE);
 	}
 
+	/**
+	 * Sends an ESL frame to an IR key through the subcells in turn, by name, until one reaches it: the keys are
+	 * carried about the store. They speak the protocol of the D1 labels. One frame to an IR key is sent at a time.
+	 * @param irKeyBarcode the barcode of the IR key
+	 * @param command an IR key command of PLFTBoundary
+	 * @param payload what the command carries
+	 * @return what the key answered, or null when no subcell reached it
+	 */
+	public byte[] sendToIRKey(String irKeyBarcode, byte command, byte[] payload)
+	{
+		synchronized (irKeyAnswers) {
+			for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells()) {
+				CompletableFuture<byte[]> answer = new CompletableFuture<byte[]>();
+				irKeyAnswers.put(irKeyBarcode, answer);
+				subcell.getConduit("D1").sendFrame(irKeyBarcode, command, payload);
+				byte[] keyState = answer.join();
+				if (keyState != null) {
+					logger.info("I27601 : IR key " + irKeyBarcode + " answered command " + command + " through subcell "
+							+ subcell.getSubcellId());
+					return keyState;
+				}
+			}
+		}
+		logger.error("E27602 : IR key " + irKeyBarcode + " not reached by command " + command);
+		return null;
+	}
+
 	public void plFrameAnswered(String subcellId, TransceiverAddress transceiver, String plBarcode, byte command,
 			byte[] labelState)
 	{
+		CompletableFuture<byte[]> irKey = irKeyAnswers.remove(plBarcode);
+		if (irKey != null)
+			irKey.complete(labelState);
 		ICommand sent = command(plBarcode);
 		if (sent != null)
 			sent.frameAnswered(subcellId, transceiver, command, labelState);
@@ -391,6 +427,9 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 
 	public void plFrameFailed(String subcellId, String plBarcode, byte command)
 	{
+		CompletableFuture<byte[]> irKey = irKeyAnswers.remove(plBarcode);
+		if (irKey != null)
+			irKey.complete(null);
 		ICommand sent = command(plBarcode);
 		if (sent != null)
 			sent.frameFailed(subcellId, command);

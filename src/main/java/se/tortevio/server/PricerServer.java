@@ -33,6 +33,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -104,6 +105,7 @@ import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewDmPop;
 import se.tortevio.r3_3.remote.RemoteAccountLockedException;
 import se.tortevio.r3_3.remote.RemoteAssignTransceiverResponse;
 import se.tortevio.r3_3.remote.RemoteAuditItem;
+import se.tortevio.r3_3.remote.RemoteBatchesInfo;
 import se.tortevio.r3_3.remote.RemoteBasestation;
 import se.tortevio.r3_3.remote.RemoteBasestationAddress;
 import se.tortevio.r3_3.remote.RemoteBasestationNotReadyException;
@@ -116,6 +118,7 @@ import se.tortevio.r3_3.remote.RemoteFontDetails;
 import se.tortevio.r3_3.remote.RemoteGroupAlreadyExistsException;
 import se.tortevio.r3_3.remote.RemoteGroupDoesNotExist;
 import se.tortevio.r3_3.remote.RemoteGroupException;
+import se.tortevio.r3_3.remote.RemoteIRKey;
 import se.tortevio.r3_3.remote.RemoteImage;
 import se.tortevio.r3_3.remote.RemoteInvalidHistoryException;
 import se.tortevio.r3_3.remote.RemoteInvalidTaskException;
@@ -129,9 +132,11 @@ import se.tortevio.r3_3.remote.RemoteLinkRequest;
 import se.tortevio.r3_3.remote.RemoteLoadedViewSet;
 import se.tortevio.r3_3.remote.RemoteMaxNoOfTransceiversLimitExceededException;
 import se.tortevio.r3_3.remote.RemoteNotAuthorizedException;
+import se.tortevio.r3_3.remote.RemoteOverlayPrintRequest;
 import se.tortevio.r3_3.remote.RemotePFIStatus;
 import se.tortevio.r3_3.remote.RemotePLCommand;
 import se.tortevio.r3_3.remote.RemotePricerLabel;
+import se.tortevio.r3_3.remote.RemotePrintRequest;
 import se.tortevio.r3_3.remote.RemoteRole;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
 import se.tortevio.r3_3.remote.RemoteSubcellInfo;
@@ -4123,6 +4128,527 @@ public class PricerServer implements Remote
 
 	// Overlay printing (G11)
 
+	/** The fields of an overlay print request that a modification may change, named as in RemotePrintRequest, and their columns. */
+	private static final Map<String, String> OVERLAY_FIELDS = Map.of("noOfCopies", "copies", "modelName", "model", "orderNumber",
+			"order_number", "aisle", "aisle", "itemId", "item_id");
+	private static final String OVERLAYS = "SELECT r.request_id, r.batch_id, r.batch_name, r.item_id, r.model, r.copies, "
+			+ "r.order_number, r.aisle, r.user_id, r.state, r.created, r.printed, l.pl_id, n.value FROM overlay_request r LEFT JOIN "
+			+ "pricer_label l ON l.barcode = r.barcode LEFT JOIN item_property n ON n.item_id = r.item_id AND n.name = 'ITEM_NAME' ";
+
+	/**
+	 * Keeps an overlay print request for a label and an item, in the overlay model that the system parameter
+	 * OverlayModel names, in the batch of this hour ({@link #getAutoBatchName(int)}); it is changed when the
+	 * item has had an overlay before (a new link or place of the same item), else new.
+	 * @param PricerLabelBarcode the barcode of the label
+	 * @param Overlaybarcode the id of the item
+	 * @param Subcell the subcell of the caller (not needed: the request names the label)
+	 * @throws RemoteItemException when there is no such item
+	 */
+	public void createPrintOverlayRequest(String PricerLabelBarcode, long Overlaybarcode, String Subcell) throws RemoteException
+	{
+		createPrintOverlayRequest(PricerLabelBarcode, String.valueOf(Overlaybarcode), Subcell);
+	}
+
+	/**
+	 * Keeps an overlay print request as {@link #createPrintOverlayRequest(String, long, String)} does, the item id as text.
+	 */
+	public void createPrintOverlayRequest(String PricerLabelBarcode, String Overlaybarcode, String Subcell) throws RemoteException
+	{
+		labelOverlay(0, PricerLabelBarcode, Overlaybarcode, null, 1);
+	}
+
+	/**
+	 * Keeps an overlay print request of copies as {@link #createPrintOverlayRequest(String, long, String)} does, and prints it.
+	 * @throws RemoteException when it is not printed (see {@link #sendPrintRequestForPrinting(long)})
+	 */
+	public void PrintOverlay(String PricerLabelBarcode, long Overlaybarcode, String Subcell, int brwserCopies) throws RemoteException
+	{
+		printOverlays(List.of(labelOverlay(0, PricerLabelBarcode, String.valueOf(Overlaybarcode), null, brwserCopies)), null, Map.of());
+	}
+
+	/**
+	 * Prints the overlay of the item that a label shows (its first link) in a template, the overlay model of a
+	 * new request that is kept in a batch.
+	 * @param batchId the id of the batch; a new batch is named after this hour ({@link #getAutoBatchName(int)})
+	 * @param plBarcode the barcode of the label
+	 * @param template the name of the template
+	 * @param subcell the subcell of the caller (not needed: the label names its item)
+	 * @throws RemoteException when the label shows no item, or the overlay is not printed
+	 */
+	public void PrintOverlay(int batchId, String plBarcode, String template, String subcell) throws RemoteException
+	{
+		PrintOverlay(batchId, plBarcode, template, subcell, null, null, null, false);
+	}
+
+	/**
+	 * Prints the overlay of the item that a label shows as {@link #PrintOverlay(int, String, String, String)}
+	 * does, with a person's names and a training name in the template fields of the properties FIRST_NAME,
+	 * LAST_NAME and TRAINING_NAME.
+	 * @param template_type true when the template is given by its id, false by its name
+	 */
+	public void PrintOverlay(int batchId, String plBarcode, String template, String subcell, String firstname,
+			String lastname, String trainingName, boolean template_type) throws RemoteException
+	{
+		PricerLabel label = PLCatalog.getInstance().getPricerLabel(plBarcode);
+		if (label == null || label.getItemId() == null)
+			throw new RemoteException("Label " + plBarcode + " shows no item");
+		HashMap shown = new HashMap();
+		shown.put("FIRST_NAME", firstname);
+		shown.put("LAST_NAME", lastname);
+		shown.put("TRAINING_NAME", trainingName);
+		printOverlays(List.of(labelOverlay(batchId, plBarcode, label.getItemId(), templateName(template, template_type), 1)), null,
+				shown);
+	}
+
+	/**
+	 * Keeps overlay print requests, each as a RemotePrintRequest gives it: in its batch, by id or else by name (a
+	 * new name makes a new batch, no name the batch of this hour), for its item in its overlay model (or that of
+	 * the system parameter OverlayModel) with its copies, order number, aisle and user; it is changed when the
+	 * item has had an overlay before, else new. Those to be transmitted are printed at once.
+	 * @param elements the requests
+	 * @throws RemoteException when an item does not exist or a request to be transmitted is not printed
+	 */
+	public void saveOverlayRequest(ArrayList elements) throws RemoteException
+	{
+		for (Object element : elements) {
+			long id = saveOverlay((se.tortevio.Remote.RemotePrintRequest) element, null);
+			if (((se.tortevio.Remote.RemotePrintRequest) element).isTransmit())
+				printOverlays(List.of(id), null, Map.of());
+		}
+	}
+
+	/**
+	 * Changes fields of a kept overlay print request; a printed request becomes changed.
+	 * @param overLayMap field name (noOfCopies, modelName, orderNumber, aisle, itemId) to its new value
+	 * @param internalId the request id
+	 * @return false when there is no such request
+	 * @throws RemoteException when a field is unknown or the item does not exist
+	 */
+	public boolean modifyOverlayRequest(HashMap overLayMap, String internalId) throws RemoteException
+	{
+		StringBuilder set = new StringBuilder("state = IF(state = " + RemoteOverlayPrintRequest.N_STATE_PRINTED + ", "
+				+ RemoteOverlayPrintRequest.N_STATE_CHANGED + ", state)");
+		ArrayList values = new ArrayList();
+		for (Object field : overLayMap.keySet()) {
+			if (!OVERLAY_FIELDS.containsKey(field))
+				throw new RemoteException("No overlay request field " + field);
+			set.append(", ").append(OVERLAY_FIELDS.get(field)).append(" = ?");
+			values.add(overLayMap.get(field));
+		}
+		if (overLayMap.containsKey("itemId"))
+			item((String) overLayMap.get("itemId"));
+		values.add(internalId);
+		return updateUserDB("UPDATE overlay_request SET " + set + " WHERE request_id = ?", values.toArray()) > 0;
+	}
+
+	/**
+	 * Changes fields of a kept overlay print request as {@link #modifyOverlayRequest(HashMap, String)} does.
+	 * @param elements the request id under requestID, and the fields to change
+	 */
+	public boolean modifyOverlayRequest(HashMap elements) throws RemoteException
+	{
+		HashMap fields = new HashMap(elements);
+		return modifyOverlayRequest(fields, String.valueOf(fields.remove("requestID")));
+	}
+
+	/**
+	 * Changes fields of kept overlay print requests as {@link #modifyOverlayRequest(HashMap, String)} does.
+	 * @param elements request id to the fields to change (a HashMap)
+	 * @return false when one of the requests does not exist
+	 */
+	public boolean saveModifylayRequest(HashMap elements) throws RemoteException
+	{
+		boolean all = true;
+		for (Object request : elements.entrySet())
+			all &= modifyOverlayRequest((HashMap) ((Map.Entry) request).getValue(), String.valueOf(((Map.Entry) request).getKey()));
+		return all;
+	}
+
+	/**
+	 * Prints kept overlay print requests, each in its overlay model.
+	 * @param elements the requests: RemotePrintRequests, RemoteOverlayPrintRequests or request ids
+	 * @throws RemoteException when one is not printed (see {@link #sendPrintRequestForPrinting(long)})
+	 */
+	public void printOverlayRequest(ArrayList elements) throws RemoteException
+	{
+		printOverlayRequest(elements, null);
+	}
+
+	/**
+	 * Prints kept overlay print requests as {@link #printOverlayRequest(ArrayList)} does, in a template.
+	 * @param overLayType the name of the template, or null or empty for the overlay model of each request
+	 */
+	public void printOverlayRequest(ArrayList aPrinJobReqList, String overLayType) throws RemoteException
+	{
+		printOverlays(requestIds(aPrinJobReqList), overLayType, Map.of());
+	}
+
+	/**
+	 * Prints an overlay print request, kept first as {@link #saveOverlayRequest(ArrayList)} keeps it unless it is
+	 * not to be saved to the database.
+	 * @throws RemoteException when its item does not exist or it is not printed
+	 */
+	public void printSingleOverlay(RemotePrintRequest printObj) throws RemoteException
+	{
+		printSingleOverlay(printObj, null);
+	}
+
+	/**
+	 * Prints an overlay print request as {@link #printSingleOverlay(RemotePrintRequest)} does, in a template.
+	 * @param overlayType the name of the template, or null or empty for the overlay model of the request
+	 */
+	public void printSingleOverlay(RemotePrintRequest orp, String overlayType) throws RemoteException
+	{
+		if (orp.isSaveToDatabase())
+			printOverlays(List.of(saveOverlay(orp, null)), overlayType, Map.of());
+		else
+			printOverlay(0, overlay(orp), overlayType, Map.of());
+	}
+
+	/**
+	 * Prints a kept overlay print request in its overlay model: its item's properties, its aisle (property
+	 * AISLE) and order number (ORDER_NUMBER) fill the template, and the image goes to the printer as a PNG
+	 * print job for each copy. The request is then printed, or a print failure when it could not be drawn or
+	 * the printer not reached.
+	 * @param requestId the request id
+	 * @throws RemoteException when there is no such request or it is not printed
+	 */
+	public void sendPrintRequestForPrinting(long requestId) throws RemoteException
+	{
+		printOverlays(List.of(requestId), null, Map.of());
+	}
+
+	/**
+	 * Prints a kept overlay print request as {@link #sendPrintRequestForPrinting(long)} does, in a template and
+	 * with a line of text in the template field of the property LINE1.
+	 * @param template the template
+	 * @param subcell the subcell of the caller (not needed: the request names its item)
+	 * @param line1 the line of text
+	 * @param template_id true when the template is given by its id, false by its name
+	 */
+	public void sendPrintRequestForPrinting(long reqID, String template, String subcell, String line1, boolean template_id)
+			throws RemoteException
+	{
+		HashMap shown = new HashMap();
+		shown.put("LINE1", line1);
+		printOverlays(List.of(reqID), templateName(template, template_id), shown);
+	}
+
+	/**
+	 * @return true when the printer answers
+	 */
+	public boolean getLFEPrintServerStatus() throws RemoteException
+	{
+		try {
+			print(new byte[0]);
+			return true;
+		} catch (RemoteException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * @param batchId the id of a batch
+	 * @return true when the batch holds a system overlay: a request made for a label, not one of a user's own
+	 */
+	public boolean checkOverlayRequestType(int batchId) throws RemoteException
+	{
+		return rowUserDB("SELECT 1 FROM overlay_request WHERE batch_id = ? AND barcode IS NOT NULL LIMIT 1", batchId) != null;
+	}
+
+	/**
+	 * @return the requests not printed: new, or print failures, as RemoteOverlayPrintRequests, oldest first
+	 */
+	public Vector getNewOverlayRequests() throws RemoteException
+	{
+		return overlays(false, "WHERE r.state IN (?, ?)", RemoteOverlayPrintRequest.N_STATE_NEW,
+				RemoteOverlayPrintRequest.N_STATE_PRINT_FAILURE);
+	}
+
+	/**
+	 * @return the changed requests: their item had an overlay before, or they changed after they were printed
+	 */
+	public Vector getChangedOverlayRequests() throws RemoteException
+	{
+		return overlays(false, "WHERE r.state = ?", RemoteOverlayPrintRequest.N_STATE_CHANGED);
+	}
+
+	/**
+	 * @return the printed requests
+	 */
+	public Vector getPrintedOverlayRequests() throws RemoteException
+	{
+		return overlays(false, "WHERE r.state = ?", RemoteOverlayPrintRequest.N_STATE_PRINTED);
+	}
+
+	/**
+	 * @return the printed requests of a batch
+	 */
+	public Vector getPrintedOverlaysForBatchId(int batchId) throws RemoteException
+	{
+		return overlays(false, "WHERE r.state = ? AND r.batch_id = ?", RemoteOverlayPrintRequest.N_STATE_PRINTED, batchId);
+	}
+
+	/**
+	 * @return the requests of a batch as RemotePrintRequests, with their request id, batch and item name
+	 */
+	public ArrayList getBatchInfo(int batchId) throws RemoteException
+	{
+		return new ArrayList(overlays(true, "WHERE r.batch_id = ?", batchId));
+	}
+
+	/**
+	 * @return every batch as a RemoteBatchesInfo: name, time of its first request, overlay models, number of
+	 *         requests, status (Printed, Pending, or Failed when a request is a print failure) and id
+	 */
+	public Vector getAllBatches() throws RemoteException
+	{
+		return new Vector(batches(""));
+	}
+
+	/**
+	 * @return the batches with requests not yet printed, as {@link #getAllBatches()} gives them
+	 */
+	public ArrayList getOverlayBatches() throws RemoteException
+	{
+		return batches("HAVING SUM(state <> " + RemoteOverlayPrintRequest.N_STATE_PRINTED + ") > 0");
+	}
+
+	/**
+	 * @return batch id to the number of its requests not yet printed, for each batch that has some
+	 */
+	public HashMap getPendingOverlays() throws RemoteException
+	{
+		return itemMap("SELECT batch_id, COUNT(*) FROM overlay_request WHERE state <> ? GROUP BY batch_id",
+				RemoteOverlayPrintRequest.N_STATE_PRINTED);
+	}
+
+	/**
+	 * Marks the requests of a batch not yet printed as printed, when they were printed another way.
+	 * @return true when the batch had such requests
+	 */
+	public boolean updatePendingBatchStatus(int batchId) throws RemoteException
+	{
+		return updateUserDB("UPDATE overlay_request SET state = ?, printed = CURRENT_TIMESTAMP(3) WHERE batch_id = ? AND state <> ?",
+				RemoteOverlayPrintRequest.N_STATE_PRINTED, batchId, RemoteOverlayPrintRequest.N_STATE_PRINTED) > 0;
+	}
+
+	/**
+	 * @return the highest batch id, 0 when there is no batch
+	 */
+	public int getMaxBatchId() throws RemoteException
+	{
+		return num(queryUserDB("SELECT COALESCE(MAX(batch_id), 0) FROM overlay_request").get(0)[0]);
+	}
+
+	/**
+	 * @param hour an hour of the day
+	 * @return the name of the batch of that hour today, such as 2026-08-01 14:00, that the requests made for labels
+	 *         in that hour are kept in
+	 */
+	public String getAutoBatchName(int hour) throws RemoteException
+	{
+		return String.format("%tF %02d:00", new Date(), hour);
+	}
+
+	/**
+	 * @return the overlay models: the templates that overlays are drawn in, template id to name
+	 */
+	public THashMap getAllOverlayModelNames() throws RemoteException
+	{
+		THashMap models = new THashMap();
+		for (RemoteTemplate template : templateProxy.getTemplates())
+			models.put(template.getTemplateId(), template.getTemplateName());
+		return models;
+	}
+
+	/**
+	 * @param requestId a request id
+	 */
+	public void deleteOverlayRequest(int requestId) throws RemoteException
+	{
+		updateUserDB("DELETE FROM overlay_request WHERE request_id = ?", requestId);
+	}
+
+	/**
+	 * Deletes requests from their batches.
+	 * @param elements the requests: RemotePrintRequests, RemoteOverlayPrintRequests or request ids
+	 */
+	public void deleteBatchInformation(ArrayList elements) throws RemoteException
+	{
+		for (long id : requestIds(elements))
+			updateUserDB("DELETE FROM overlay_request WHERE request_id = ?", id);
+	}
+
+	/**
+	 * Deletes batches with their requests.
+	 * @param elements the batches: RemoteBatchesInfos or batch ids
+	 */
+	public void deleteBatches(ArrayList elements) throws RemoteException
+	{
+		for (Object batch : elements)
+			updateUserDB("DELETE FROM overlay_request WHERE batch_id = ?", batch instanceof se.tortevio.Remote.RemoteBatchesInfo
+					? ((se.tortevio.Remote.RemoteBatchesInfo) batch).getBatchId() : Integer.parseInt(batch.toString()));
+	}
+
+	/**
+	 * Keeps a request of copies of the overlay of an item for a label, in a batch and an overlay model (see
+	 * {@link #saveOverlay}).
+	 * @return its request id
+	 */
+	private long labelOverlay(int batchId, String plBarcode, String itemId, String model, int copies) throws RemoteException
+	{
+		RemotePrintRequest request = new RemotePrintRequest(null, String.valueOf(copies), model, null, null, itemId, null, null, false);
+		request.setBatchID(batchId);
+		return saveOverlay(request, plBarcode);
+	}
+
+	/**
+	 * Keeps an overlay print request as {@link #saveOverlayRequest(ArrayList)} says.
+	 * @param plBarcode the label it is for, or null
+	 * @return its request id
+	 * @throws RemoteItemException when there is no such item
+	 */
+	private synchronized long saveOverlay(se.tortevio.Remote.RemotePrintRequest request, String plBarcode) throws RemoteException
+	{
+		item(request.getItemId());
+		String name = request.getBatchName();
+		if (name == null || name.isEmpty()) {
+			Object[] named = rowUserDB("SELECT batch_name FROM overlay_request WHERE batch_id = ? LIMIT 1", request.getBatchID());
+			name = named != null ? (String) named[0] : getAutoBatchName(LocalTime.now().getHour());
+		}
+		Object[] batch = rowUserDB("SELECT batch_id FROM overlay_request WHERE batch_name = ? LIMIT 1", name);
+		int batchId = request.getBatchID() > 0 ? request.getBatchID() : batch != null ? num(batch[0]) : getMaxBatchId() + 1;
+		Object[] overlay = overlay(request);
+		return ((Number) rowUserDB("INSERT INTO overlay_request (batch_id, batch_name, barcode, item_id, model, copies, aisle, "
+				+ "order_number, user_id, state) SELECT ?, ?, ?, ?, ?, ?, ?, ?, ?, IF(COUNT(*) > 0, ?, ?) FROM overlay_request "
+				+ "WHERE item_id = ? RETURNING request_id", batchId, name, plBarcode, overlay[0], overlay[1], overlay[2], overlay[3],
+				overlay[4], request.getUserId(), RemoteOverlayPrintRequest.N_STATE_CHANGED, RemoteOverlayPrintRequest.N_STATE_NEW,
+				overlay[0])[0]).longValue();
+	}
+
+	/**
+	 * @return what an overlay print request prints: item id, overlay model (that of the system parameter
+	 *         OverlayModel when it names none), copies (1 when it gives none), aisle and order number
+	 */
+	private Object[] overlay(se.tortevio.Remote.RemotePrintRequest request) throws RemoteException
+	{
+		String model = request.getModelName(), copies = request.getNoOfCopies();
+		return new Object[] {request.getItemId(), model == null || model.isEmpty() ? getSystemParameterValue("OverlayModel") : model,
+				copies == null || copies.isEmpty() ? 1 : Integer.parseInt(copies.trim()), request.getAisle(), request.getOrderNumber()};
+	}
+
+	/**
+	 * Prints kept overlay print requests as {@link #sendPrintRequestForPrinting(long)} says.
+	 * @param template the name of the template, or null or empty for the overlay model of each request
+	 * @param shown further properties that fill the template
+	 * @throws RemoteException at the first that does not exist or is not printed
+	 */
+	private void printOverlays(List<Long> requestIds, String template, Map shown) throws RemoteException
+	{
+		for (long id : requestIds) {
+			Object[] overlay = rowUserDB("SELECT item_id, model, copies, aisle, order_number FROM overlay_request WHERE request_id = ?",
+					id);
+			if (overlay == null)
+				throw new RemoteException("No overlay print request " + id);
+			printOverlay(id, overlay, template, shown);
+		}
+	}
+
+	/**
+	 * Prints an overlay as {@link #sendPrintRequestForPrinting(long)} says.
+	 * @param requestId its request id, 0 for a request not kept
+	 * @param overlay what it prints, as {@link #overlay} gives it
+	 */
+	private void printOverlay(long requestId, Object[] overlay, String template, Map shown) throws RemoteException
+	{
+		String drawn = template == null || template.isEmpty() ? (String) overlay[1] : template;
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		try {
+			HashMap properties = item((String) overlay[0]);
+			properties.put("AISLE", overlay[3]);
+			properties.put("ORDER_NUMBER", overlay[4]);
+			properties.putAll(shown);
+			ImageIO.write(layoutBoundary.renderTemplate(drawn, properties), "png", png);
+			for (int copy = 0; copy < num(overlay[2]); copy++)
+				print(png.toByteArray());
+		} catch (IOException | IllegalArgumentException e) {
+			updateUserDB("UPDATE overlay_request SET state = ? WHERE request_id = ?", RemoteOverlayPrintRequest.N_STATE_PRINT_FAILURE,
+					requestId);
+			ServerLogger.error("E37501 : Overlay of item " + overlay[0] + " not printed in " + drawn, e);
+			throw e instanceof RemoteException ? (RemoteException) e : new RemoteException("Overlay of item " + overlay[0]
+					+ " not printed in " + drawn, e);
+		}
+		updateUserDB("UPDATE overlay_request SET state = ?, printed = CURRENT_TIMESTAMP(3) WHERE request_id = ?",
+				RemoteOverlayPrintRequest.N_STATE_PRINTED, requestId);
+		ServerLogger.info("I37502 : Overlay of item " + overlay[0] + " printed in " + drawn + ", " + overlay[2] + " copies");
+	}
+
+	/**
+	 * @param isId true when the template is given by its id
+	 * @return the name of the template
+	 * @throws RemoteException when there is no template of that id
+	 */
+	private String templateName(String template, boolean isId) throws RemoteException
+	{
+		if (!isId)
+			return template;
+		RemoteTemplate found = String.valueOf(template).matches("\\d+") ? templateProxy.getTemplate(Integer.parseInt(template)) : null;
+		if (found == null)
+			throw new RemoteException("No template " + template);
+		return found.getTemplateName();
+	}
+
+	/**
+	 * @param elements RemotePrintRequests, RemoteOverlayPrintRequests or request ids
+	 * @return their request ids
+	 */
+	private static List<Long> requestIds(ArrayList elements)
+	{
+		List<Long> ids = new ArrayList<Long>();
+		for (Object element : elements)
+			ids.add(element instanceof se.tortevio.Remote.RemotePrintRequest ? ((se.tortevio.Remote.RemotePrintRequest) element)
+					.getRequestID() : element instanceof se.tortevio.Remote.RemoteOverlayPrintRequest
+					? ((se.tortevio.Remote.RemoteOverlayPrintRequest) element).getLRequestId() : Long.parseLong(element.toString()));
+		return ids;
+	}
+
+	/**
+	 * @return the overlay print requests that a condition picks, oldest first, as RemotePrintRequests or as
+	 *         RemoteOverlayPrintRequests (with the label's id, or L_PL_NULL when it is for no label)
+	 */
+	private Vector overlays(boolean printRequests, String where, Object... params) throws RemoteException
+	{
+		Vector overlays = new Vector();
+		for (Object[] r : queryUserDB(OVERLAYS + where + " ORDER BY r.request_id", params)) {
+			if (printRequests) {
+				RemotePrintRequest request = new RemotePrintRequest((String) r[2], String.valueOf(r[5]), (String) r[4],
+						(String) r[6], (String) r[7], (String) r[3], (String) r[8], (String) r[13], false);
+				request.setRequestID(((Number) r[0]).longValue());
+				request.setBatchID(num(r[1]));
+				overlays.add(request);
+			} else
+				overlays.add(new RemoteOverlayPrintRequest(((Number) r[0]).longValue(), num(r[1]), (String) r[3], r[12] == null
+						? RemoteOverlayPrintRequest.L_PL_NULL : ((Number) r[12]).longValue(), (String) r[8], num(r[9]), (String) r[4],
+						(Date) r[11], (Date) r[10]));
+		}
+		return overlays;
+	}
+
+	/**
+	 * @return the batches, by id, that a condition on the group picks, as {@link #getAllBatches()} gives them
+	 */
+	private ArrayList batches(String having) throws RemoteException
+	{
+		ArrayList batches = new ArrayList();
+		for (Object[] b : queryUserDB("SELECT MIN(batch_name), MIN(created), GROUP_CONCAT(DISTINCT model ORDER BY model SEPARATOR "
+				+ "', '), COUNT(*), SUM(state = ?), SUM(state <> ?), batch_id FROM overlay_request GROUP BY batch_id " + having
+				+ " ORDER BY batch_id", RemoteOverlayPrintRequest.N_STATE_PRINT_FAILURE, RemoteOverlayPrintRequest.N_STATE_PRINTED))
+			batches.add(new RemoteBatchesInfo((String) b[0], String.valueOf(b[1]), (String) b[2], num(b[3]), num(b[4]) > 0 ? "Failed"
+					: num(b[5]) > 0 ? "Pending" : "Printed", num(b[6])));
+		return batches;
+	}
+
 	// Jobs and schedules (G14)
 
 	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
@@ -4428,6 +4954,118 @@ public class PricerServer implements Remote
 	}
 
 	// IR keys (G16)
+
+	/** The states of an IR key: it holds the store's key code, it holds another, it was not reached. */
+	public static final String IR_KEY_OK = "OK", IR_KEY_OTHER_CODE = "Other code", IR_KEY_FAILED = "Failed";
+
+	/**
+	 * Keeps an IR key, or its new description, and gives it the store's key code through the basestation.
+	 * @param irKey the barcode of the IR key
+	 * @param expectedDesc its description
+	 * @return its state: {@link #IR_KEY_OK}, or {@link #IR_KEY_FAILED} when no subcell reached it
+	 */
+	public String insertIRKey(String irKey, String expectedDesc) throws RemoteException
+	{
+		updateUserDB("INSERT INTO ir_key (barcode, description, state) VALUES (?, ?, ?) ON DUPLICATE KEY UPDATE description = ?",
+				irKey, expectedDesc, IR_KEY_FAILED, expectedDesc);
+		return sendToIRKey(irKey, PLFTBoundary.SET_KEY_CODE);
+	}
+
+	/**
+	 * Gives a kept IR key its new description and the store's key code again, as {@link #insertIRKey} does.
+	 * @throws RemoteException when there is no such IR key
+	 */
+	public String forceUpdateIRKey(String irKey, String expectedDesc) throws RemoteException
+	{
+		if (updateUserDB("UPDATE ir_key SET description = ? WHERE barcode = ?", expectedDesc, irKey) == 0)
+			throw new RemoteException("No IR key " + irKey);
+		return sendToIRKey(irKey, PLFTBoundary.SET_KEY_CODE);
+	}
+
+	/**
+	 * Takes the key code from an IR key, so that it opens no label, and removes it, reached or not.
+	 * @param aExpectedDesc the description the caller shows for it (not needed: the barcode names it)
+	 * @return {@link #IR_KEY_OK} when it gave up its key code, {@link #IR_KEY_FAILED} when no subcell reached it
+	 * @throws RemoteException when there is no such IR key
+	 */
+	public String removeIRKey(String aIRkey, String aExpectedDesc) throws RemoteException
+	{
+		if (rowUserDB("SELECT 1 FROM ir_key WHERE barcode = ?", aIRkey) == null)
+			throw new RemoteException("No IR key " + aIRkey);
+		byte[] answer = plBoundary.sendToIRKey(aIRkey, PLFTBoundary.SET_KEY_CODE, new byte[0]);
+		updateUserDB("DELETE FROM ir_key WHERE barcode = ?", aIRkey);
+		ServerLogger.info("I37601 : IR key " + aIRkey + " removed" + (answer == null ? ", not reached" : ""));
+		return answer == null ? IR_KEY_FAILED : IR_KEY_OK;
+	}
+
+	/**
+	 * @return the kept IR keys, by barcode, as RemoteIRKeys with their state
+	 */
+	public ArrayList getAllLinkedIRKeys() throws RemoteException
+	{
+		ArrayList keys = new ArrayList();
+		for (Object[] row : queryUserDB("SELECT barcode, state FROM ir_key ORDER BY barcode")) {
+			RemoteIRKey key = new RemoteIRKey();
+			key.setIrKeyBarcode((String) row[0]);
+			key.setIrKeyState((String) row[1]);
+			keys.add(key);
+		}
+		return keys;
+	}
+
+	/**
+	 * Asks an IR key the key code it holds.
+	 * @param aIRkey the barcode of the IR key
+	 * @return barcode, description, keyCode (the key code it answered with last) and state (as it answers now)
+	 * @throws RemoteException when there is no such IR key
+	 */
+	public HashMap getIRKeyInfo(String aIRkey) throws RemoteException
+	{
+		if (rowUserDB("SELECT 1 FROM ir_key WHERE barcode = ?", aIRkey) == null)
+			throw new RemoteException("No IR key " + aIRkey);
+		sendToIRKey(aIRkey, PLFTBoundary.KEY_CODE);
+		Object[] row = rowUserDB("SELECT barcode, description, key_code, state FROM ir_key WHERE barcode = ?", aIRkey);
+		HashMap info = new HashMap();
+		for (int i = 0; i < row.length; i++)
+			info.put(new String[] {"barcode", "description", "keyCode", "state"}[i], row[i]);
+		return info;
+	}
+
+	/**
+	 * @return the store's key code, that the IR keys are given (system parameter IRKeyCode)
+	 */
+	public String getDefaultKeyCode() throws RemoteException
+	{
+		return getSystemParameterValue("IRKeyCode");
+	}
+
+	/**
+	 * Changes the store's key code and gives it to every kept IR key.
+	 * @param keyCode the key code
+	 */
+	public void updateKeyCode(String keyCode) throws RemoteException
+	{
+		updateUserDB("REPLACE INTO system_parameter VALUES ('IRKeyCode', ?)", keyCode);
+		for (Object key : columnUserDB("SELECT barcode FROM ir_key"))
+			sendToIRKey((String) key, PLFTBoundary.SET_KEY_CODE);
+	}
+
+	/**
+	 * Sends an IR key a command about the store's key code, and keeps the key code it answers with and its state.
+	 * @param command PLFTBoundary.SET_KEY_CODE to give it the code, KEY_CODE to ask for its own
+	 * @return its state
+	 */
+	private String sendToIRKey(String irKey, byte command) throws RemoteException
+	{
+		String code = getDefaultKeyCode();
+		byte[] answer = plBoundary.sendToIRKey(irKey, command, command == PLFTBoundary.SET_KEY_CODE
+				? code.getBytes(StandardCharsets.UTF_8) : new byte[0]);
+		String held = answer == null ? null : new String(answer, StandardCharsets.UTF_8);
+		String state = held == null ? IR_KEY_FAILED : held.equals(code) ? IR_KEY_OK : IR_KEY_OTHER_CODE;
+		updateUserDB("UPDATE ir_key SET key_code = COALESCE(?, key_code), state = ? WHERE barcode = ?", held, state, irKey);
+		ServerLogger.info("I37602 : IR key " + irKey + ": " + state);
+		return state;
+	}
 
 	// Reports (G18)
 
