@@ -45,27 +45,23 @@ public class OverlayPrintJobsTest
 		ESLJobsTest.stopServer();
 	}
 
-	/** No overlay requests; the items, labels and subcell of ESLJobsTest, and the overlay model Overlay. */
+	/** No overlay requests and no printed jobs; the items, labels and subcell of ESLJobsTest, and the overlay model Overlay. */
 	@Before
 	public void setUp() throws Exception
 	{
 		SystemJobsTest.execute("DELETE FROM overlay_request");
+		for (File job : PRINTED.listFiles((folder, name) -> name.endsWith(".png")))
+			job.delete();
 		new ESLJobsTest().setUp();
 		server.saveTemplateInfo(LayoutJobsTest.shelfTemplate("Overlay"));
 		server.linkPL(ESLJobsTest.D1, ESLJobsTest.MILK, "A01", true, false);
 		server.linkPL(ESLJobsTest.DM, ESLJobsTest.BREAD, "A01", true, false);
 	}
 
-	/** @return the number of PNG jobs the printer has written */
-	static int printedJobs()
-	{
-		String[] jobs = PRINTED.list((folder, name) -> name.endsWith(".png"));
-		return jobs == null ? 0 : jobs.length;
-	}
-
+	/** Waits until the printer has written that many PNG jobs. */
 	static void waitForJobs(int jobs) throws Exception
 	{
-		ESLJobsTest.waitFor(() -> printedJobs() == jobs);
+		ESLJobsTest.waitFor(() -> PRINTED.list((folder, name) -> name.endsWith(".png")).length == jobs);
 	}
 
 	static RemotePrintRequest request(String batch, String itemId, String copies, boolean transmit)
@@ -76,10 +72,10 @@ public class OverlayPrintJobsTest
 	@Test
 	public void overlaysOfLinkedLabelsArePrintedInTheirBatchAndANewOverlayOfTheSameItemIsChanged() throws Exception
 	{
-		int jobs = printedJobs(), batch = server.getMaxBatchId() + 1;
+		int batch = server.getMaxBatchId() + 1;
 		server.PrintOverlay(batch, ESLJobsTest.D1, "Overlay", "A01");
 		server.PrintOverlay(batch, ESLJobsTest.DM, server.getTemplateId("Overlay"), "A01", "Anna", "Berg", "Dairy", true);
-		waitForJobs(jobs + 2);
+		waitForJobs(2);
 		RemoteBatchesInfo info = (RemoteBatchesInfo) server.getAllBatches().get(0);
 		assertEquals(server.getAutoBatchName(LocalTime.now().getHour()) + " 2 Printed Overlay " + batch,
 				info.getBatchName() + " " + info.getNoOfOverlays() + " " + info.getPrintingStatus() + " " + info.getModelName() + " "
@@ -100,10 +96,9 @@ public class OverlayPrintJobsTest
 	@Test
 	public void ownRequestsAreKeptInNamedBatchesChangedAndPrintedInTheirCopies() throws Exception
 	{
-		int jobs = printedJobs();
 		server.saveOverlayRequest(new ArrayList(Arrays.asList(request("Week 12", ESLJobsTest.BUTTER, "2", false),
 				request("Week 12", ESLJobsTest.MILK, null, true))));
-		waitForJobs(jobs + 1);
+		waitForJobs(1);
 		ArrayList batches = server.getOverlayBatches();
 		int batch = ((RemoteBatchesInfo) batches.get(0)).getBatchId();
 		assertEquals("Week 12 Pending 2", ((RemoteBatchesInfo) batches.get(0)).getBatchName() + " "
@@ -115,7 +110,7 @@ public class OverlayPrintJobsTest
 		assertEquals(1, server.getNewOverlayRequests().size());
 
 		server.printOverlayRequest(new ArrayList(Arrays.asList(butter)), "Shelf");
-		waitForJobs(jobs + 3);
+		waitForJobs(3);
 		assertTrue(server.getOverlayBatches().isEmpty());
 		HashMap aisle = new HashMap();
 		aisle.put("aisle", "B1");
@@ -129,7 +124,7 @@ public class OverlayPrintJobsTest
 		RemotePrintRequest unsaved = request(null, ESLJobsTest.BREAD, "1", false);
 		unsaved.setSaveToDatabase(false);
 		server.printSingleOverlay(unsaved);
-		waitForJobs(jobs + 4);
+		waitForJobs(4);
 		server.deleteBatches(batches);
 		assertTrue(server.getAllBatches().isEmpty());
 	}
