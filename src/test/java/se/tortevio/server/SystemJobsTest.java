@@ -159,7 +159,7 @@ public class SystemJobsTest
 		assertEquals(zip.lastModified(), server.getlastComponentRecordTimeStamp());
 	}
 
-	static void execute(String sql) throws Exception
+	public static void execute(String sql) throws Exception
 	{
 		Connection connection = DBConnectionPool.getUniqueInstance().getConnection();
 		Statement statement = connection.createStatement();

@@ -5,7 +5,9 @@ package se.tortevio.r3_3.server;
  * as: PricerServer [registry port [binding name]], by default 1099 and
  * "PricerServer", with the directory that holds config/ as working directory.
  */
-public class PricerServer extends se.tortevio.server.PricerServer implements GuiControllerInterface, ExternalServerInterface, WebWindowAPI
+public class PricerServer extends se.tortevio.server.PricerServer implements Guiinserverinterface, Guisaserverinterface,
+		Guiscserverinterface, GuiStatusInterface, GuiControllerInterface, WebInstoreServerInterface, PricerAPI, WebWindowAPI,
+		ExternalServerInterface
 {
 	/**
 	 * Starts the server, binds it in the RMI registry on this machine and
