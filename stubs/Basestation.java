@@ -21,7 +21,7 @@
  * when one of the transceivers named in it is loaded and the label is in range, through the first
  * of those transceivers, with what the command asks of the label (see answer()): a label keeps the
  * page it was last given (empty at first), the number of frames it has heard and its battery and
- * display state.
+ * display state. A bit test goes to a global id, which every label in range hears (see bitTest()).
  */
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,7 +44,7 @@ public class Basestation
 	static final int INFRASTRUCTURE = 1, ESL = 2;
 	static final int LOAD_TRANSCEIVERS = 2, SET_TRX_PARAMS = 3, HEAVY = 4, REBOOT = 5;
 	static final int BOOTING = 2, APPLICATION = 3, IR_READY = 4;
-	static final int PING = 1, PAGE = 2, STATUS = 3;
+	static final int PING = 1, PAGE = 2, STATUS = 3, BIT_TEST = 4;
 
 	/** A transceiver connected to the basestation. */
 	static class Trx
@@ -195,7 +195,8 @@ public class Basestation
 		in.readFully(payload);
 		Trx heard = transceivers.stream().filter(trx -> trx.loaded && via.contains(trx.address)).findFirst().orElse(null);
 		Label label = labels.get(barcode);
-		byte[] labelState = heard == null || label == null ? null : answer(label, command, payload);
+		byte[] labelState = heard == null ? null : command == BIT_TEST ? bitTest(payload)
+				: label == null ? null : answer(label, command, payload);
 		if (labelState == null)
 			return null;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -237,6 +238,26 @@ public class Basestation
 		default:
 			return null;
 		}
+		return bytes.toByteArray();
+	}
+
+	/**
+	 * A bit test to a global id: every label in range hears it and counts the bits of the payload
+	 * that differ from the test pattern, byte i being i (mod 256).
+	 * @return the number of labels (2 bytes) and the bits they got wrong in all (4 bytes)
+	 */
+	static byte[] bitTest(byte[] payload) throws IOException
+	{
+		int errors = 0;
+		for (Label label : labels.values()) {
+			label.framesHeard++;
+			for (int i = 0; i < payload.length; i++)
+				errors += Integer.bitCount((payload[i] ^ i) & 0xFF);
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeShort(labels.size());
+		out.writeInt(errors);
 		return bytes.toByteArray();
 	}
 

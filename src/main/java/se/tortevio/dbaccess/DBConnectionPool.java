@@ -21,6 +21,7 @@ import se.tortevio.settings.DatabaseParameters;
 public class DBConnectionPool implements IComponentStatusObserver
 {
 	private static DBConnectionPool singleton = null;
+	private static volatile boolean mock = false;
 
 	private final LinkedList<Connection> freeConnections = new LinkedList<Connection>();
 	private int openConnections = 0;
@@ -44,6 +45,14 @@ public class DBConnectionPool implements IComponentStatusObserver
 			}
 		}
 		return singleton;
+	}
+
+	/**
+	 * @param mock true for no database at all (the ESL test tool): the pool then hands out no connection
+	 */
+	public static void setMock(boolean mock)
+	{
+		DBConnectionPool.mock = mock;
 	}
 
 	/**
@@ -72,10 +81,12 @@ public class DBConnectionPool implements IComponentStatusObserver
 	 * Takes a connection from the pool, opening one while fewer than the maximum
 	 * are open, or waiting at most the connection timeout for one to be released.
 	 * @return an open connection
-	 * @throws SQLException when no connection can be had
+	 * @throws SQLException when no connection can be had, or the pool is a mock
 	 */
 	public synchronized Connection getConnection() throws SQLException
 	{
+		if (mock)
+			throw new SQLException("E38001 : No database: the connection pool is a mock");
 		if (parameters == null)
 			throw new SQLException("E16702 : Connection pool is not initialized");
 		long end = System.currentTimeMillis() + parameters.getConnectionTimeout() * 1000L;

@@ -20,6 +20,8 @@ public class LogController
 
 	/** The handler that writes the log file, once initialized. */
 	protected Handler handler = null;
+	/** The name of its log files, before the generation number and .log. */
+	protected String logName = "PricerServer";
 
 	protected LogController()
 	{
@@ -67,7 +69,7 @@ public class LogController
 			return;
 		File dir = new File(System.getProperty("user.dir", "."), "logs");
 		dir.mkdirs();
-		handler = new FileHandler(new File(dir, "PricerServer%g.log").getPath(), 5000000, 5, true);
+		handler = new FileHandler(new File(dir, logName + "%g.log").getPath(), 5000000, 5, true);
 		handler.setFormatter(new SimpleFormatter());
 		handler.setLevel(Level.ALL);
 		Logger.getLogger("").addHandler(handler);

@@ -41,9 +41,13 @@ import se.tortevio.pricerlabel.IPLSubsystem;
  *   2 ({@link #PAGE}):  the payload is a page for the label to show, which it keeps; it answers as to 3
  *   3 ({@link #STATUS}): the label answers with the CRC-32 of the page it shows (4 bytes), its battery (1 byte:
  *                       1 low) and its display (1 byte: 1 bad)
+ *   4 ({@link #BIT_TEST}): sent to a global id in place of a label barcode, which every label in range hears: the
+ *                       payload is a test pattern, byte i being i (mod 256); the basestation answers with the number
+ *                       of labels that heard it (2 bytes) and the bits of the pattern they got wrong in all (4 bytes)
  * </pre>
  * The basestation answers only when the label is in range of one of those
- * transceivers that it has loaded, and knows the command.
+ * transceivers that it has loaded, and knows the command; a bit test when one
+ * of those transceivers is loaded.
  */
 public class PLFTBoundary implements IPLFTSubsystem
 {
@@ -53,6 +57,8 @@ public class PLFTBoundary implements IPLFTSubsystem
 	public static final byte PAGE = 2;
 	/** ESL command that a label answers with the checksum of the page it shows and the state of its battery and display. */
 	public static final byte STATUS = 3;
+	/** ESL command that broadcasts a test pattern to a global id; the basestation answers with the bit errors of the labels. */
+	public static final byte BIT_TEST = 4;
 
 	private static PLFTBoundary instance = null;
 

@@ -195,6 +195,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 					}
 	
 					if (trxs.size() > 0) {
+						notDoneYet = false;
 	
 						Iterator itrs = trxs.iterator();
 	
@@ -222,7 +223,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		boolean irready = false;
 		Basestation bs = BasestationCatalogue.getInstance().getBasestation(basestationAddress);
 
-		if (bs != null && bs.getCurrentState() != 4) {
+		if (bs != null && bs.getCurrentState() == 4) {
 			irready = true;
 		}
 
@@ -905,7 +906,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 			e.printStackTrace();
 		}
 		
-		isttLite.testBitError(null, "COM1", "A01", "E4587342742212415", 0);
+		isttLite.testBitError(new ArrayList(), "COM1", "A01", "E4587342742212415", 0);
 		
 	}
 
