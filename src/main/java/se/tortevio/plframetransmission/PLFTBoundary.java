@@ -44,9 +44,13 @@ import se.tortevio.pricerlabel.IPLSubsystem;
  *                       1 low) and its display (1 byte: 1 bad)
  *   4 ({@link #KEY_CODE}): an IR key answers with the key code it keeps (UTF-8 bytes); a label does not answer
  *   5 ({@link #SET_KEY_CODE}): the payload is a key code (UTF-8 bytes) for an IR key to keep; it answers as to 4
+ *   6 ({@link #BIT_TEST}): sent to a global id in place of a label barcode, which every label in range hears: the
+ *                       payload is a test pattern, byte i being i (mod 256); the basestation answers with the number
+ *                       of labels that heard it (2 bytes) and the bits of the pattern they got wrong in all (4 bytes)
  * </pre>
  * The basestation answers only when the label is in range of one of those
- * transceivers that it has loaded, and knows the command.
+ * transceivers that it has loaded, and knows the command; a bit test when one
+ * of those transceivers is loaded.
  */
 public class PLFTBoundary implements IPLFTSubsystem
 {
@@ -60,6 +64,8 @@ public class PLFTBoundary implements IPLFTSubsystem
 	public static final byte KEY_CODE = 4;
 	/** IR key command that gives a key the key code to keep; the key answers as to {@link #KEY_CODE}. */
 	public static final byte SET_KEY_CODE = 5;
+	/** ESL command that broadcasts a test pattern to a global id; the basestation answers with the bit errors of the labels. */
+	public static final byte BIT_TEST = 6;
 
 	private static PLFTBoundary instance = null;
 
