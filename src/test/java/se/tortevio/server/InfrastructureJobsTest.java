@@ -175,6 +175,7 @@ public class InfrastructureJobsTest
 		server.assignTransciever(COM1, new HashSet(Arrays.asList("TRX-2")));
 		messages.clear();
 		server.bootBasestation(COM1, false);
+		ESLJobsTest.waitFor(() -> messages.contains("I21004 : Basestation COM1 is in state 4"));
 		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=0, TRX-2=1}");
 		Logger.getLogger("BSFC_Logger").removeHandler(handler);
 		assertEquals(Arrays.asList("I21004 : Basestation COM1 is in state 2", "I21004 : Basestation COM1 is in state 3",
