@@ -161,7 +161,7 @@ CREATE TABLE IF NOT EXISTS license_key (
 -- The labels (ESLs) by barcode, with their id, ESL type and home subcell, and what the server knows of
 -- their state (0 OK, 1 failed, 2 roaming, 3 waiting for their first page, 5 unlink failed): low battery
 -- (1), bad display (1), where they were last heard (subcell and transceiver) and the checksum of the
--- page they last acknowledged.
+-- page they last acknowledged; the template their page shows when not their view's.
 CREATE TABLE IF NOT EXISTS pricer_label (
 	barcode VARCHAR(32) NOT NULL PRIMARY KEY,
 	pl_id BIGINT NOT NULL UNIQUE,
@@ -171,7 +171,8 @@ CREATE TABLE IF NOT EXISTS pricer_label (
 	battery_low TINYINT NOT NULL,
 	bad_display TINYINT NOT NULL,
 	location VARCHAR(64),
-	page_crc INT NOT NULL
+	page_crc INT NOT NULL,
+	template VARCHAR(64)
 );
 
 -- The items each label is linked to, the first (position 0) the one its page shows, each in a model.

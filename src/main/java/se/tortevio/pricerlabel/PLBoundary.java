@@ -28,8 +28,6 @@ import se.tortevio.pricerlabel.exception.InvalidPLBarcodeException;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteESLType;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteModel;
 import se.tortevio.r3_3.remote.PLProductManagement.RemotePLProduct;
-import se.tortevio.r3_3.remote.PLProductManagement.RemoteView;
-import se.tortevio.r3_3.remote.PLProductManagement.RemoteViewDmPop;
 import se.tortevio.r3_3.remote.RemotePLCommand;
 import se.tortevio.r3_3.remote.RemotePLResult;
 
@@ -201,13 +199,14 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 	 * @param modelId the model that the label shows the item in; null or empty for the default model of its ESL product
 	 * @param subcellId the home subcell of the label; null or empty for its home subcell so far, or for a new label the
 	 *        back-office subcell
+	 * @param templateName the template that the label's page shows in place of its view's, or null for its view's
 	 * @param replace true to unlink the label from its other items, false to link it to this item besides them
 	 * @param update true to queue the update of the label's page
 	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
 	 * @throws RemoteException when the item or the subcell is unknown, or the model is not one of the label's
 	 */
-	public synchronized void link(String plBarcode, String itemId, String modelId, String subcellId, boolean replace,
-			boolean update) throws RemoteException
+	public synchronized void link(String plBarcode, String itemId, String modelId, String subcellId, String templateName,
+			boolean replace, boolean update) throws RemoteException
 	{
 		int typeId = getPLTypeId(plBarcode);
 		itemSubsystem.itemPropertyValues(itemId);
@@ -225,6 +224,7 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 			PLCatalog.getInstance().registerPricerLabel(label);
 		}
 		label.getPLProperties().setHomeSubcell(home);
+		label.getPLProperties().setTemplateName(templateName);
 		if (replace)
 			label.getLinks().removeIf(link -> !link.getSzItemId().equals(itemId));
 		label.addLink(itemId, model);
@@ -367,8 +367,7 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 		ArrayList barcodes = new ArrayList();
 		for (PricerLabel label : PLCatalog.getInstance().getPricerLabels(null)) {
 			try {
-				RemoteView view = label.getView(getItem(label.getItemId()));
-				if (view instanceof RemoteViewDmPop && templateName.equalsIgnoreCase(((RemoteViewDmPop) view).getTemplateName())) {
+				if (templateName.equalsIgnoreCase(label.getTemplateName(label.getView(getItem(label.getItemId()))))) {
 					queue(Collections.singletonList(label), PLRequest.UPDATE);
 					barcodes.add(label.getPlBarcode());
 				}

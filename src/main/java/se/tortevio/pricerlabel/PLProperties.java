@@ -10,6 +10,7 @@ public class PLProperties
 	private int plTypeId = 0;
 	private String asicType = null;
 	private String homeSubcell = null;
+	private String templateName = null;
 
 	/**
 	 * @param plBarcode the barcode of the label
@@ -73,5 +74,21 @@ public class PLProperties
 	public void setHomeSubcell(String homeSubcell)
 	{
 		this.homeSubcell = homeSubcell;
+	}
+
+	/**
+	 * @return the template that its page shows in place of its view's, or null
+	 */
+	public String getTemplateName()
+	{
+		return templateName;
+	}
+
+	/**
+	 * @param templateName the template that its page shows in place of its view's, or null for its view's
+	 */
+	public void setTemplateName(String templateName)
+	{
+		this.templateName = templateName;
 	}
 }

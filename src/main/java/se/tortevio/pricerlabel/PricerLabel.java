@@ -157,6 +157,16 @@ public class PricerLabel
 	}
 
 	/**
+	 * @param view the view its page shows
+	 * @return the template its page shows: the one set on it, else that of a dot matrix view, else null
+	 */
+	public String getTemplateName(RemoteView view)
+	{
+		return plProperties.getTemplateName() != null ? plProperties.getTemplateName()
+				: view instanceof RemoteViewDmPop ? ((RemoteViewDmPop) view).getTemplateName() : null;
+	}
+
+	/**
 	 * Draws its page: a dot matrix view's template as DMPLProxy turns it into display bits, or a segment view's
 	 * layout as its segment lines, one a line, in UTF-8; a label linked to no item without an off view gets an
 	 * empty page.
@@ -170,7 +180,7 @@ public class PricerLabel
 		RemoteView view = getView(item);
 		Map values = item == null ? new HashMap() : item;
 		if (view instanceof RemoteViewDmPop)
-			return DMPLProxy.getInstance().getPage(layout.renderTemplate(((RemoteViewDmPop) view).getTemplateName(), values));
+			return DMPLProxy.getInstance().getPage(layout.renderTemplate(getTemplateName(view), values));
 		if (view != null)
 			return String.join("\n", layout.renderSegments(view.getScript(), values)).getBytes(StandardCharsets.UTF_8);
 		if (item != null)

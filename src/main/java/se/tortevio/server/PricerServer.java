@@ -2020,9 +2020,10 @@ public class PricerServer implements Remote
 		{
 			PLState state = label.getPLState();
 			synchronized (label) {
-				updateUserDB("REPLACE INTO pricer_label VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", label.getPlBarcode(), label.getPLId(),
+				updateUserDB("REPLACE INTO pricer_label VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", label.getPlBarcode(), label.getPLId(),
 						label.getPLProperties().getPlTypeId(), label.getPLProperties().getHomeSubcell(), state.getPlState(),
-						state.isBatteryLow(), state.isBadDisplay(), state.getLocation(), state.getPageChecksum());
+						state.isBatteryLow(), state.isBadDisplay(), state.getLocation(), state.getPageChecksum(),
+						label.getPLProperties().getTemplateName());
 				int position = 0;
 				for (RemoteLink link : label.getLinks())
 					updateUserDB("INSERT INTO pl_link VALUES (?, ?, ?, ?)", label.getPlBarcode(), position++, link.getSzItemId(),
@@ -2117,7 +2118,7 @@ public class PricerServer implements Remote
 	public void linkPL(String plBarcode, String itemId, String modelId, String subcell, boolean replace, boolean update)
 			throws RemoteException
 	{
-		plBoundary.link(plBarcode, itemId, modelId, subcell, replace, update);
+		plBoundary.link(plBarcode, itemId, modelId, subcell, null, replace, update);
 	}
 
 	/**
@@ -2133,12 +2134,12 @@ public class PricerServer implements Remote
 	/**
 	 * Links a label to an item as {@link #linkPL(String, String, String, String, boolean, boolean)} does.
 	 * @param linkType the kind of link: one kind, a label showing the item, is known
-	 * @param templateName the template: a label shows the template of the view that its ESL product gives the model
+	 * @param templateName the template that the label's page shows in place of its view's, null for its view's
 	 */
 	public void linkPL(String plBarcode, String itemId, String modelId, String subcell, String linkType, boolean replace,
 			boolean update, String templateName) throws RemoteException
 	{
-		linkPL(plBarcode, itemId, modelId, subcell, replace, update);
+		plBoundary.link(plBarcode, itemId, modelId, subcell, templateName, replace, update);
 	}
 
 	/**
@@ -2479,6 +2480,7 @@ public class PricerServer implements Remote
 			state.setBadDisplay(num(row[6]) != 0);
 			state.setLocation((String) row[7]);
 			state.setPageChecksum(num(row[8]));
+			label.getPLProperties().setTemplateName((String) row[9]);
 			catalog.registerPricerLabel(label);
 		}
 		for (Object[] row : queryUserDB("SELECT barcode, item_id, model_id FROM pl_link ORDER BY barcode, position"))

@@ -3,6 +3,7 @@ package se.tortevio.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.Test;
 
 import se.tortevio.dbaccess.DBConnectionPool;
 import se.tortevio.pricerlabel.ConfigInfo;
+import se.tortevio.pricerlabel.PLBoundary;
 import se.tortevio.pricerlabel.PLCatalog;
 import se.tortevio.pricerlabel.exception.InvalidPLBarcodeException;
 import se.tortevio.r3_3.remote.PLProductManagement.RemoteESLType;
@@ -41,6 +43,7 @@ import se.tortevio.r3_3.remote.RemotePLCommand;
 import se.tortevio.r3_3.remote.RemotePLResult;
 import se.tortevio.r3_3.remote.RemotePricerLabel;
 import se.tortevio.r3_3.remote.RemoteSearchInfo;
+import se.tortevio.r3_3.remote.RemoteTemplateTextProperty;
 
 /**
  * The ESL, link, update, queue and command jobs on a started server, against the basestation stand-in
@@ -178,6 +181,14 @@ public class ESLJobsTest
 		assertEquals("A01", server.getSubcellForUnlink(D1, MILK));
 		assertNull(server.getSubcellForUnlink(D1, BREAD));
 		assertEquals(true, server.getPLBarcodeInfo(DM).get("batteryLow"));
+		int viewPage = PLCatalog.getInstance().getPricerLabel(DM).getPLState().getPageChecksum();
+		RemoteTemplateTextProperty name = LayoutJobsTest.box(new RemoteTemplateTextProperty(), 1, 0, 0, 120, 24);
+		name.setItemProperty(2);
+		server.saveTemplateInfo(LayoutJobsTest.template("Plain", "172x72", name));
+		server.linkPL(DM, BREAD, model, "A01", "price", true, true, "Plain");
+		waitForLabels();
+		assertNotEquals(viewPage, PLCatalog.getInstance().getPricerLabel(DM).getPLState().getPageChecksum());
+		assertEquals(Arrays.asList(DM), PLBoundary.getInstance().refreshOnTemplateUpdate("Plain"));
 
 		server.unlinkPLFromOneItem(D1, BUTTER, "A01");
 		server.unlinkPLFromAllItems(DM, "A01");

@@ -47,9 +47,9 @@ public class ReportJobsTest
 				+ " ('M', 'PRICE', '12.50', '2026-03-02 08:00'), ('M', 'PRICE', '13.00', '2026-03-02 09:00')");
 		SystemJobsTest.execute("INSERT INTO pfi_status (dataFileName, noOfRecordsProcesed, noOfRecordsFailed, timeStarted)"
 				+ " VALUES ('prices.txt', 40, 2, '2026-03-02 07:00')");
-		SystemJobsTest.execute("INSERT INTO pricer_label VALUES ('" + OK + "', 1, 11204, 'A01', 0, 0, 0, 'A01', 0), ('" + FAILED
-				+ "', 2, 13501, 'A01', 1, 0, 1, NULL, 0), ('" + LOW + "', 3, 11204, 'A01', 2, 1, 0, 'B02', 0), ('" + UNLINKED
-				+ "', 4, 11204, 'A01', 5, 0, 0, NULL, 0)");
+		SystemJobsTest.execute("INSERT INTO pricer_label VALUES ('" + OK + "', 1, 11204, 'A01', 0, 0, 0, 'A01', 0, NULL), ('" + FAILED
+				+ "', 2, 13501, 'A01', 1, 0, 1, NULL, 0, NULL), ('" + LOW + "', 3, 11204, 'A01', 2, 1, 0, 'B02', 0, NULL), ('" + UNLINKED
+				+ "', 4, 11204, 'A01', 5, 0, 0, NULL, 0, NULL)");
 		SystemJobsTest.execute("INSERT INTO pl_link VALUES ('" + OK + "', 0, 'M', '1'), ('" + FAILED + "', 0, 'B', '1'), ('" + LOW
 				+ "', 0, 'R', '1'), ('" + LOW + "', 1, 'M', '1')");
 		SystemJobsTest.execute("INSERT INTO pl_update (barcode, item_id, department, updated) VALUES ('" + OK
