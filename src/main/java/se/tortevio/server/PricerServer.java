@@ -2531,10 +2531,7 @@ public class PricerServer implements Remote
 	 */
 	public void forceUpdateAll(Vector eslsToBeUpdated) throws RemoteException
 	{
-		ArrayList<PricerLabel> labels = new ArrayList<PricerLabel>();
-		for (Object barcode : eslsToBeUpdated)
-			labels.add(plBoundary.getPricerLabel((String) barcode));
-		plBoundary.queue(labels, PLRequest.FORCED_UPDATE);
+		plBoundary.queue(pricerLabels(eslsToBeUpdated), PLRequest.FORCED_UPDATE);
 	}
 
 	/**
@@ -2606,10 +2603,7 @@ public class PricerServer implements Remote
 	 */
 	public void execute(Collection aPlItems, RemotePLCommand parameter) throws Exception
 	{
-		ArrayList<PricerLabel> labels = new ArrayList<PricerLabel>();
-		for (Object barcode : aPlItems)
-			labels.add(plBoundary.getPricerLabel((String) barcode));
-		plBoundary.execute(labels, parameter);
+		plBoundary.execute(pricerLabels(aPlItems), parameter);
 	}
 
 	/**
@@ -2627,6 +2621,18 @@ public class PricerServer implements Remote
 	public Collection getResult() throws Exception
 	{
 		return plBoundary.getResult();
+	}
+
+	/**
+	 * @return the labels with the barcodes
+	 * @throws RemoteException when there is no such label
+	 */
+	private ArrayList<PricerLabel> pricerLabels(Collection barcodes) throws RemoteException
+	{
+		ArrayList<PricerLabel> labels = new ArrayList<PricerLabel>();
+		for (Object barcode : barcodes)
+			labels.add(plBoundary.getPricerLabel((String) barcode));
+		return labels;
 	}
 
 	// Status, statistics and the web window (G8)

@@ -97,7 +97,7 @@ public class BackupJobsTest
 		} finally {
 			config.setDatabaseParameters(real);
 		}
-		ScheduledJobsTest.waitFor(() -> ScheduledJobsTest.LINES.toString().matches("(?s).*E36359 : .*no_such_database.*"));
+		ESLJobsTest.waitFor(() -> ScheduledJobsTest.LINES.toString().matches("(?s).*E36359 : .*no_such_database.*"));
 		assertEquals(0, folder.list().length);
 		assertEquals(0, server.getLastBackupDate());
 		try {
@@ -121,7 +121,7 @@ public class BackupJobsTest
 		assertFalse(ScheduledJobsTest.LINES.toString().contains("I37004"));
 		Files.write(new File(prices, "a.txt").toPath(), Arrays.asList("header", ItemJobsTest.MILK));
 		assertTrue(server.createPFI());
-		ScheduledJobsTest.waitFor(() -> out.exists() && ScheduledJobsTest.LINES.contains("E36359 : post-processing warning"));
+		ESLJobsTest.waitFor(() -> out.exists() && ScheduledJobsTest.LINES.contains("E36359 : post-processing warning"));
 
 		data.setPostLaunchingRequired("true");
 		data.setPostProcessingFileName(new File(prices, "missing.sh").getPath());

@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -81,7 +80,7 @@ public class ScheduledJobsTest
 		assertTrue(server.cancelJob(new String[] {cancelled}));
 		assertFalse(server.cancelJob(new String[] {cancelled, "999"}));
 		assertEquals(0, server.getCompletedAndFailedJobs().size());
-		waitFor(() -> server.getCompletedAndFailedJobs().size() == 1);
+		ESLJobsTest.waitFor(() -> server.getCompletedAndFailedJobs().size() == 1);
 		RemoteJobDetails done = (RemoteJobDetails) server.getCompletedAndFailedJobs().get(0);
 		assertEquals(imports + " Completed null", done.getJobID() + " " + done.getJobStatus() + " " + done.getJobNextRunTime());
 		assertTrue(new File(folder, "processed/a.txt").exists());
@@ -136,7 +135,7 @@ public class ScheduledJobsTest
 		late.setJobDuration("5");
 		String lateId = server.saveJob(late).toString(), failing = server.saveJob(job(null, "createPFI", "Daily", "NA", at)).toString();
 		SystemJobsTest.execute("UPDATE scheduled_job SET next_run = NOW() - INTERVAL 10 MINUTE");
-		waitFor(() -> server.getCompletedAndFailedJobs().size() == 2);
+		ESLJobsTest.waitFor(() -> server.getCompletedAndFailedJobs().size() == 2);
 		assertTrue(LINES.toString(), LINES.toString().contains("E36903 : Job " + lateId + " missed its start"));
 		assertFalse(LINES.toString().contains("Job " + lateId + " (createPFI) started"));
 		assertTrue(LINES.contains("I36904 : Job " + failing + " (createPFI) started"));
@@ -168,12 +167,5 @@ public class ScheduledJobsTest
 	static LocalDateTime local(Date date)
 	{
 		return LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault());
-	}
-
-	static void waitFor(Callable<Boolean> condition) throws Exception
-	{
-		for (int i = 0; i < 200 && !condition.call(); i++)
-			Thread.sleep(50);
-		assertTrue(condition.call());
 	}
 }
