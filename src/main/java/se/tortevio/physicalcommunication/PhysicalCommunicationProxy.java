@@ -3,9 +3,7 @@ package se.tortevio.physicalcommunication;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.HashMap;
@@ -13,6 +11,7 @@ import java.util.Properties;
 
 import se.tortevio.communicationchannel.CommunicationChannelProxy;
 import se.tortevio.log.ILogger;
+import se.tortevio.util.FilePathConvertor;
 
 /**
  * The physical communication with the basestations: one TCP connection for
@@ -59,14 +58,11 @@ public class PhysicalCommunicationProxy
 	public static synchronized Properties getSettings()
 	{
 		if (settings == null) {
-			settings = new Properties();
 			File file = new File(System.getProperty("user.dir", "."), "config" + File.separator + "Communication.properties");
-			if (file.exists()) {
-				try (InputStream in = new FileInputStream(file)) {
-					settings.load(in);
-				} catch (IOException e) {
-					throw new IllegalStateException("E22001 : Unable to read " + file, e);
-				}
+			try {
+				settings = file.exists() ? FilePathConvertor.readProperties(file) : new Properties();
+			} catch (IOException e) {
+				throw new IllegalStateException("E22001 : Unable to read " + file, e);
 			}
 		}
 		return settings;

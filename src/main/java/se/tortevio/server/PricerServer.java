@@ -2655,7 +2655,7 @@ public class PricerServer implements Remote
 	 */
 	public int getTotalPL() throws RemoteException
 	{
-		return count(labels(), label -> true);
+		return labels().size();
 	}
 
 	/**
@@ -2882,7 +2882,7 @@ public class PricerServer implements Remote
 	 */
 	public int getTotalBS() throws RemoteException
 	{
-		return count(basestationRows(null), row -> true);
+		return BasestationCatalogue.getInstance().getBasestations().size();
 	}
 
 	/**
@@ -2909,7 +2909,7 @@ public class PricerServer implements Remote
 	 */
 	public int getTotalTrx() throws RemoteException
 	{
-		return count(transceiverRows(null), row -> true);
+		return transceiverRows(null).size();
 	}
 
 	/**
@@ -3038,9 +3038,7 @@ public class PricerServer implements Remote
 	 */
 	public RemoteDepartmentEslDetails getDepartmentWiseEslDetails() throws RemoteException
 	{
-		HashMap departments = new HashMap();
-		for (Object[] row : queryUserDB("SELECT item_id, value FROM item_property WHERE name = ?", DEPARTMENT))
-			departments.put(row[0], row[1]);
+		HashMap departments = itemMap("SELECT item_id, value FROM item_property WHERE name = ?", DEPARTMENT);
 		TreeMap<String, int[]> counts = new TreeMap<String, int[]>();
 		for (PricerLabel label : labels())
 			counts.computeIfAbsent(Objects.toString(departments.get(label.getItemId()), ""), department -> new int[3])[answer(label)]++;
@@ -3722,10 +3720,7 @@ public class PricerServer implements Remote
 			throw new RemoteException("Basestation " + address.getSzBSAddress() + " did not answer");
 		storeAssignedTransceivers(basestation, assigned);
 		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress())) {
-			boolean lost = false;
-			for (TransceiverAddress trxAddress : subcell.getTRXAddresses())
-				lost |= !assign && changed.containsKey(trxAddress.shift(-1));
-			if (lost)
+			if (!assign && subcell.getTRXAddresses().stream().anyMatch(trxAddress -> changed.containsKey(trxAddress.shift(-1))))
 				setSubcellState(subcell, Subcell.DISABLED);
 		}
 		HashSet states = new HashSet();
@@ -3795,20 +3790,24 @@ public class PricerServer implements Remote
 	 * @param listOfBasestations one RemoteSubcellInfo: BSName the address or name
 	 *        of the basestation, OTRXSet its RemoteTransceiverAddresses as the
 	 *        basestation counts them, the communication profile and the mode
-	 * @return true
-	 * @throws Exception when the name is not valid, there is not one RemoteSubcellInfo,
+	 * @return true when saved; false, with nothing saved, when there is more than one RemoteSubcellInfo,
 	 *         or its basestation or communication profile does not exist
+	 * @throws Exception when the name is not valid or there is no RemoteSubcellInfo
 	 */
 	public boolean saveSubcellConfiguration(String subcellName, HashSet listOfBasestations) throws Exception, RemoteException
 	{
 		if (!validateSubcellName(subcellName))
 			throw new Exception("Not a valid subcell name: " + subcellName);
-		if (listOfBasestations == null || listOfBasestations.size() != 1)
-			throw new Exception("A subcell is on one basestation");
+		if (listOfBasestations == null || listOfBasestations.isEmpty())
+			throw new Exception("No basestation for subcell " + subcellName);
 		RemoteSubcellInfo info = (RemoteSubcellInfo) listOfBasestations.iterator().next();
-		Basestation basestation = basestation(info.getBSName());
-		if (!PLFTBoundary.getInstance().getCommunicationProfiles().contains(info.getSzCommunicationProfileName()))
-			throw new Exception("No communication profile " + info.getSzCommunicationProfileName());
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(info.getBSName());
+		if (listOfBasestations.size() > 1 || basestation == null
+				|| !PLFTBoundary.getInstance().getCommunicationProfiles().contains(info.getSzCommunicationProfileName())) {
+			ServerLogger.info("I36704 : Subcell " + subcellName + " not saved: it names more than one basestation, or one or a "
+					+ "communication profile that does not exist");
+			return false;
+		}
 		HashSet<TransceiverAddress> transceivers = new HashSet<TransceiverAddress>();
 		for (Object address : info.getOTRXSet())
 			transceivers.add(new TransceiverAddress(((se.tortevio.Remote.RemoteTransceiverAddress) address).getbyTRXAddress()).shift(1));
@@ -3905,10 +3904,7 @@ public class PricerServer implements Remote
 	 */
 	public int getDisabledSubcells() throws RemoteException
 	{
-		int disabled = 0;
-		for (Subcell subcell : SubcellCatalouge.getUniqueInstance().getSubcells())
-			disabled += subcell.getState() == Subcell.DISABLED ? 1 : 0;
-		return disabled;
+		return count(SubcellCatalouge.getUniqueInstance().getSubcells(), subcell -> subcell.getState() == Subcell.DISABLED);
 	}
 
 	/**
