@@ -5789,7 +5789,7 @@ public class PricerServer implements Remote
 	public static final List<String> REPORT_NAMES = List.of("PricerLabelStatus", "ESLError", "SystemStatus", "Flow",
 			"PriceChangeStatistics", "ESLSummary", "ESLWithLowBattery");
 
-	/** The report designs compiled so far, by name. */
+	/** The report designs compiled so far, by name; held while a report's PDF file is written, or written and read. */
 	private final Map<String, JasperReport> reportDesigns = new HashMap<String, JasperReport>();
 
 	/**
@@ -5845,7 +5845,7 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * Generates a report in the server's locale.
+	 * Generates a report in the server's locale, read before another call writes it again.
 	 * @param reportType the type of the report, 1 to {@link #REPORT_NAMES}' size
 	 * @return the bytes of its PDF file
 	 * @throws RemoteException when there is no such report or it cannot be generated
@@ -5855,7 +5855,9 @@ public class PricerServer implements Remote
 		if (reportType < 1 || reportType > REPORT_NAMES.size())
 			throw new RemoteException("No report of type " + reportType);
 		try {
-			return Files.readAllBytes(new File(generateJasperReport(REPORT_NAMES.get(reportType - 1), Locale.getDefault())).toPath());
+			synchronized (reportDesigns) {
+				return Files.readAllBytes(new File(generateJasperReport(REPORT_NAMES.get(reportType - 1), Locale.getDefault())).toPath());
+			}
 		} catch (IOException e) {
 			throw new RemoteException("Report of type " + reportType + " not read", e);
 		}

@@ -45,7 +45,7 @@ import se.tortevio.r3_3.remote.RemoteTemplateTextProperty;
 public class LayoutJobsTest
 {
 	static final int PORT = 11100;
-	static final String IMAGE = "LayoutJobsTest.png", MILK = "7310010000017";
+	static final String IMAGE = "LayoutJobsTest.png";
 	static se.tortevio.r3_3.server.PricerServer server;
 
 	@BeforeClass

@@ -136,7 +136,7 @@ public class OverlayPrintJobsTest
 		long id = ((RemoteOverlayPrintRequest) server.getNewOverlayRequests().get(0)).getLRequestId();
 		List<String> config = Files.readAllLines(PRINTER_CONFIG.toPath());
 		try {
-			Files.write(PRINTER_CONFIG.toPath(), Arrays.asList("address=localhost:14450"));
+			Files.write(PRINTER_CONFIG.toPath(), Arrays.asList("address=localhost:0"));
 			assertFalse(server.getLFEPrintServerStatus());
 			assertThrows(RemoteException.class, () -> server.sendPrintRequestForPrinting(id));
 		} finally {

@@ -112,7 +112,7 @@ public class ReportJobsTest
 		long start = System.currentTimeMillis() - 1000;
 		server.generateAndPrintReport(GuiStatusInterface.ESL_WITH_LOW_BAT_REPORT);
 		ESLJobsTest.waitFor(() -> {
-			for (File job : new File("target/printed").listFiles())
+			for (File job : new File("target/printed").listFiles((folder, name) -> name.endsWith(".pdf")))
 				if (job.lastModified() >= start && text(Files.readAllBytes(job.toPath())).contains("(" + LOW + ")"))
 					return true;
 			return false;

@@ -89,11 +89,10 @@ public class TemplateProxy
 	/**
 	 * Has the labels that show a changed template drawn again.
 	 * @param templateName the template
-	 * @return the barcodes of those labels; none while no PL subsystem is set
+	 * @return the barcodes of those labels
 	 */
 	public ArrayList refreshOnTemplateUpdate(String templateName)
 	{
-		IPLSubsystem pl = plSubsystem;
-		return pl == null ? new ArrayList() : pl.refreshOnTemplateUpdate(templateName);
+		return plSubsystem.refreshOnTemplateUpdate(templateName);
 	}
 }
