@@ -25,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import se.tortevio.infrastructure.basestationframecommunication.TransceiverAddress;
+import se.tortevio.physicalcommunication.PhysicalCommunicationProxy;
 import se.tortevio.plframetransmission.PLFTBoundary;
 import se.tortevio.plframetransmission.SubcellCatalouge;
 import se.tortevio.plframetransmission.TransmissionConduit;
@@ -146,8 +147,9 @@ public class InfrastructureJobsTest
 		waitFor("COM1", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
 		assertEquals(Arrays.asList("COM1 TRX-1 0:0"), linked("Aisle1"));
 
-		assertEquals("success", server.editBaseStationAddress("COM1", "localhost:14000"));
-		waitFor("localhost:14000", RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
+		String address = PhysicalCommunicationProxy.getSettings().getProperty("address.COM1").trim();
+		assertEquals("success", server.editBaseStationAddress("COM1", address));
+		waitFor(address, RemoteBasestation.IRREADY, "{TRX-1=1, TRX-2=0}");
 	}
 
 	@Test
