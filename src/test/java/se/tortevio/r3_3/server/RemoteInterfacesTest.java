@@ -23,6 +23,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import se.tortevio.pricerlabel.PLCatalog;
 import se.tortevio.r3_3.remote.RemoteCommunicationProfile;
 import se.tortevio.r3_3.remote.RemotePLCommand;
 import se.tortevio.r3_3.remote.webwindow.TrafficLight;
@@ -48,6 +49,7 @@ public class RemoteInterfacesTest
 		client = LocateRegistry.getRegistry(11800).lookup("RemoteInterfacesTest");
 		SystemJobsTest.execute("REPLACE INTO system_parameter VALUES ('TestShelf', 'Shelf 12')");
 		SystemJobsTest.execute("DELETE FROM pricer_label");
+		PLCatalog.getInstance().clear();
 	}
 
 	@AfterClass
