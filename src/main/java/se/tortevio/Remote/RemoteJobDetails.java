@@ -2,6 +2,7 @@ package se.tortevio.Remote;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 public class RemoteJobDetails implements Serializable, Comparable {
 	
@@ -196,6 +197,11 @@ public class RemoteJobDetails implements Serializable, Comparable {
 	{
 		RemoteJobDetails remoteJob = (RemoteJobDetails)obj;
 		return jobID.equals(remoteJob.getJobID());
+	}
+
+	public int hashCode()
+	{
+		return Objects.hashCode(jobID);
 	}
 
 	public int compareTo(Object obj) {

@@ -45,9 +45,11 @@ public class RemotePrintOverlayRequest implements Serializable
 	{
 		this.szUserId = szUserId;
 	}
-	static long generateRequestId()
+	private static long lastRequestId = 0;
+	static synchronized long generateRequestId()
 	{
-		return  new Date().hashCode();
+		lastRequestId = Math.max(lastRequestId + 1, new Date().hashCode());
+		return lastRequestId;
 	}
 	public void setSzLastPrintedTime(String szDate)
 	{

@@ -2,6 +2,7 @@ package se.tortevio.Remote;
 
 import java.io.Serializable;
 import java.util.HashSet;
+import java.util.Objects;
 
 public class RemoteSubcellInfo implements Comparable, Serializable
 {
@@ -107,7 +108,13 @@ public class RemoteSubcellInfo implements Comparable, Serializable
 	@Override
 	public boolean equals(Object oSubcellInfo)
 	{
-		return true;
+		return oSubcellInfo instanceof RemoteSubcellInfo && Objects.equals(szSubcellID, ((RemoteSubcellInfo) oSubcellInfo).szSubcellID);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hashCode(szSubcellID);
 	}
 
 	/* (non-Javadoc)

@@ -273,7 +273,8 @@ public class RemoteTransceiver implements Serializable, Comparable
 				( String.valueOf( remoteTRXAddress.getNPortNo() )+":"+String.valueOf( remoteTRXAddress.getNCableIndex() )).hashCode();
 	}
 
-	public int hashcode() 
+	@Override
+	public int hashCode() 
 	{
 		
 		return (String.valueOf( oTransceiverAddress.getNPortNo() )+":"+String.valueOf( oTransceiverAddress.getNCableIndex() )).hashCode();

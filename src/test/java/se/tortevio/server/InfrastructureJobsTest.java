@@ -249,6 +249,9 @@ public class InfrastructureJobsTest
 		assertEquals("COM1 IS3_QUICK 1", info.getBSName() + " " + info.getSzCommunicationProfileName() + " "
 				+ ((RemoteTransceiverAddress) info.getOTRXSet().iterator().next()).getNPortNo());
 		assertEquals("TRX-2", ((RemoteTransceiver) server.getAllTransceivers("A01").get(0)).getSzTRXHWId());
+		assertTrue(server.getSubcellConfiguration("A01").contains(info));
+		assertFalse(new ArrayList(server.getSubcellConfiguration("A02")).contains(info));
+		assertTrue(new HashSet(server.getAllTransceivers("A01")).containsAll(server.getAllTransceivers("A01")));
 		assertTrue(server.deleteSubcell("A02"));
 		assertFalse(server.deleteSubcell("A02"));
 

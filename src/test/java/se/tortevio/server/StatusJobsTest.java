@@ -2,11 +2,13 @@ package se.tortevio.server;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.rmi.RemoteException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import se.tortevio.pricerlabel.PLCatalog;
 import se.tortevio.r3_3.remote.RemoteBasestation;
 import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslDetails;
+import se.tortevio.r3_3.remote.webwindow.RemoteDepartmentEslInfoPerDayDetails;
 import se.tortevio.r3_3.remote.webwindow.RemoteEslStateCount;
 import se.tortevio.r3_3.remote.webwindow.RemoteEslStatusDetail;
 import se.tortevio.r3_3.remote.webwindow.RemoteTrafficLightDetails;
@@ -180,7 +183,8 @@ public class StatusJobsTest
 		Date today = days.getAllDates().first();
 		assertEquals("3 0 1", counts(days.getEslStatus(today).getRemoteEslStateCount()));
 		assertEquals("0 0 0", counts(days.getEslStatus(days.getAllDates().last()).getRemoteEslStateCount()));
-		assertEquals("2 0 1", counts(server.getDateWiseDepartmentPriceUpdateDetails("Dairy").getDepartmentDetailUsingDate(today)
-				.getRemoteDepartmentEslInfo().getRemoteEslStateCount()));
+		RemoteDepartmentEslInfoPerDayDetails dairy = server.getDateWiseDepartmentPriceUpdateDetails("Dairy");
+		assertEquals("2 0 1", counts(dairy.getDepartmentDetailUsingDate(today).getRemoteDepartmentEslInfo().getRemoteEslStateCount()));
+		assertSame(dairy.getDepartmentDetailUsingDate(today), dairy.getDepartmentDetail(LocalDate.now().toString()));
 	}
 }

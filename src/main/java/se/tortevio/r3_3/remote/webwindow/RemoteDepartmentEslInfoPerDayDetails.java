@@ -24,7 +24,7 @@ public class RemoteDepartmentEslInfoPerDayDetails implements Serializable {
 	}
 	
 	public RemoteDepartmentEslInfoPerDay getDepartmentDetail(String date){
-		return departmentEslInfoPerDayMap.get(date);
+		return departmentEslInfoPerDayMap.get(java.sql.Date.valueOf(date));
 	}
 	
 	public RemoteDepartmentEslInfoPerDay getDepartmentDetailUsingDate(Date date){
