@@ -55,6 +55,7 @@ public class DBConfigController
             dbConfig.getDatabaseParameters().setUrl("");
             dbConfig.getDatabaseParameters().setUser("");
             dbConfig.getDatabaseParameters().setConnectionTimeout(40);// default value
+            isLoaded = true;
     	}
     }
     

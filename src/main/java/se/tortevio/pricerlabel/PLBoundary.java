@@ -211,7 +211,7 @@ public class PLBoundary implements IPLSubsystem, IItemSubsystemResponse, IOverla
 		int typeId = getPLTypeId(plBarcode);
 		itemSubsystem.itemPropertyValues(itemId);
 		String model = modelId == null || modelId.isEmpty() ? getDefaultModel(plBarcode) : modelId;
-		if (!getValidModels(plBarcode).contains(model))
+		if (model == null || !getValidModels(plBarcode).contains(model))
 			throw new RemoteException("Model " + model + " is not one of the models of ESL type " + typeId);
 		PricerLabel label = PLCatalog.getInstance().getPricerLabel(plBarcode);
 		String home = subcellId != null && !subcellId.isEmpty() ? subcellId : label != null ? label.getPLProperties()

@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.rmi.NotBoundException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -4608,11 +4609,12 @@ public class PricerServer implements Remote
 	 * @param buffer the bytes of the image file: PNG, GIF, JPEG or BMP
 	 * @param fileName the name of the image
 	 * @param exist true to replace an image of that name
-	 * @throws RemoteException when the bytes are no image, or an image of that name is there and is not to be replaced
+	 * @throws RemoteException when the bytes are no image, the name leads out of the image folder, or an image of that
+	 *         name is there and is not to be replaced
 	 */
 	public void transferImage(byte[] buffer, String fileName, boolean exist) throws RemoteException
 	{
-		File file = new File(layoutBoundary.getImageFolder(), fileName);
+		File file = imageFile(fileName);
 		if (file.exists() && !exist)
 			throw new RemoteException("Image " + fileName + " is there already");
 		try {
@@ -4634,7 +4636,7 @@ public class PricerServer implements Remote
 	public void saveImageData(String[] imageName) throws RemoteException
 	{
 		for (String name : imageName)
-			if (!new File(layoutBoundary.getImageFolder(), name).isFile())
+			if (!imageFile(name).isFile())
 				throw new RemoteException("Image " + name + " was not transferred");
 		for (String name : imageName)
 			updateUserDB("INSERT IGNORE INTO template_image (name) VALUES (?)", name);
@@ -4667,10 +4669,23 @@ public class PricerServer implements Remote
 	public byte[] getImageAsBuffer(String name) throws RemoteException
 	{
 		try {
-			return Files.readAllBytes(new File(layoutBoundary.getImageFolder(), name).toPath());
+			return Files.readAllBytes(imageFile(name).toPath());
 		} catch (IOException e) {
 			throw new RemoteException("No image " + name, e);
 		}
+	}
+
+	/**
+	 * @param name the name of an image
+	 * @return its file in the image folder
+	 * @throws RemoteException when the name leads out of the image folder
+	 */
+	private File imageFile(String name) throws RemoteException
+	{
+		Path folder = layoutBoundary.getImageFolder().toPath().normalize(), file = folder.resolve(name).normalize();
+		if (!file.startsWith(folder) || file.equals(folder))
+			throw new RemoteException("Image " + name + " is not in the image folder");
+		return file.toFile();
 	}
 
 	/**

@@ -214,8 +214,8 @@ public class TextFileAdaptor implements ITextAdaptorSubsystem
 			File processed = new File(file.getParentFile(), "processed");
 			if (flag("deleteFileFlag"))
 				Files.delete(file.toPath());
-			else if (processed.isDirectory() || processed.mkdir())
-				Files.move(file.toPath(), new File(processed, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			else
+				Files.move(file.toPath(), Files.createDirectories(processed.toPath()).resolve(file.getName()), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
 			errors.append(e);
 		}

@@ -255,6 +255,8 @@ public class ESLJobsTest
 		assertThrows(RemoteItemException.class, () -> server.linkPL(D1, "7310010000024", "A01", true, true));
 		assertThrows(RemoteException.class, () -> server.linkPL(D1, MILK, "999", "A01", true, true));
 		assertThrows(RemoteException.class, () -> server.linkPL(D1, MILK, null, "A09", true, true));
+		server.createESLType(new RemoteESLType("E4_HCS_11240", null, 11240, null, null));
+		assertThrows(RemoteException.class, () -> server.linkPL("E4000000000112400", MILK, null, "A01", true, true));
 		assertThrows(RemoteException.class, () -> server.createQuickLink(D1, MILK));
 		RemoteLinkRequest[] batch = {new RemoteLinkRequest(MILK, D1, null, "A09", (byte) 0),
 				new RemoteLinkRequest(MILK, D1, null, "A01", (byte) 0)};

@@ -243,6 +243,13 @@ public class ItemJobsTest
 		assertFalse(server.createPFI());
 		assertEquals("Folder " + missing.getAbsolutePath() + " does not exist", server.getPFIStatus().getExceptionMessage());
 		assertNull(server.getPFIStatus().getDataFileName());
+
+		File blocked = Files.createTempDirectory("pricefiles").toFile();
+		assertTrue(new File(blocked, "processed").createNewFile());
+		Files.write(new File(blocked, "e.txt").toPath(), Arrays.asList("", MILK));
+		assertEquals("OK", server.updateConfiguration(config(blocked, 1, "ITEMID 1")));
+		assertFalse(server.createPFI());
+		assertTrue(server.getPFIStatus().getExceptionMessage().contains("processed"));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package se.tortevio.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -157,6 +158,9 @@ public class LayoutJobsTest
 		server.saveImageData(new String[] {IMAGE});
 		assertEquals(Arrays.asList(IMAGE), new ArrayList(server.getAllImagesByName()));
 		assertArrayEquals(png, server.getImageAsBuffer(IMAGE));
+		assertThrows(RemoteException.class, () -> server.transferImage(png, "../" + IMAGE, true));
+		assertFalse(new File(IMAGE).exists());
+		assertThrows(RemoteException.class, () -> server.getImageAsBuffer("../config/fieldsmap.txt"));
 		server.saveFontData(new RemoteFontDetails("Digits", (byte) 1, 16, 10, 5, 2, 10, IMAGE));
 		int font = (Integer) server.getFontDetails().keySet().iterator().next();
 		server.updateFontData(font, new RemoteFontDetails("Digits", (byte) 1, 24, 12, 6, 2, 10, IMAGE));
@@ -209,6 +213,10 @@ public class LayoutJobsTest
 		}
 		server.refreshOnTemplateUpdate(String.valueOf(id));
 		assertEquals(Arrays.asList("Shelf"), server.getAllTemplateNames());
+		int reversed = server.saveTemplateInfo(template("Reversed", "10x10", new RemoteTemplateTextProperty("name", "TEXT", (byte) 1, 0, 0,
+				10, 10, false, null, true)));
+		assertTrue(((RemoteTemplateTextProperty) server.getTemplateInfo(reversed).getTemplateProperties().getTemplateProperty()
+				.get("field1")).isReverseText());
 	}
 
 	@Test

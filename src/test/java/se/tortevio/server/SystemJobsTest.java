@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import gnu.trove.THashMap;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.rmi.NotBoundException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -98,6 +100,19 @@ public class SystemJobsTest
 		settings.put("DBACCESS_Logger", "LOUD");
 		assertFalse(server.setLogSettings(settings));
 		assertEquals("FINE", server.getLogSettings().get("SERVER_Logger"));
+	}
+
+	@Test
+	public void anUnreadableDatabaseConfigurationGivesTheDefaults() throws Exception
+	{
+		File bad = File.createTempFile("DatabaseConfiguration", ".xml");
+		Files.write(bad.toPath(), "<DatabaseConfiguration/>".getBytes());
+		Constructor<DBConfigController> constructor = DBConfigController.class.getDeclaredConstructor();
+		constructor.setAccessible(true);
+		DBConfigController controller = constructor.newInstance();
+		controller.loadConfig(bad.getPath());
+		assertEquals(7799, controller.getDatabaseConfiguration().getDatabaseParameters().getPort());
+		bad.delete();
 	}
 
 	@Test

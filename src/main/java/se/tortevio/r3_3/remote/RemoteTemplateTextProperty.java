@@ -41,7 +41,7 @@ public class RemoteTemplateTextProperty extends
 			String layoutParameter, boolean isReverseText) {
 		super(propertyName, propertyType, propertyDisplaySeqNo, startX, startY,
 				width, height, autoUpdate, layoutParameter, isReverseText);
-
+		this.isReverseText = isReverseText;
 	}
 
 	public byte getBorder() {
