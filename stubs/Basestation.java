@@ -181,10 +181,8 @@ public class Basestation
 				transceivers.forEach(trx -> trx.loaded = all || listed.contains(trx.address));
 			} else if (type == SET_TRX_PARAMS) {
 				boolean calibrate = in.readByte() == 1;
-				List<Trx> changed = new ArrayList<>();
-				for (int address : readAddresses(in))
-					changed.add(trx(address));
-				for (Trx trx : changed) {
+				for (int count = in.readUnsignedByte(); count > 0; count--) {
+					Trx trx = trx(in.readUnsignedByte());
 					int cableDelay = in.readUnsignedShort(), threshold = in.readUnsignedShort(), multiplier = in.readUnsignedByte();
 					if (trx != null) {
 						trx.cableDelay = calibrate ? 5 * trx.cableLength : cableDelay;

@@ -136,9 +136,11 @@ public class BasestationFrameCommunicationProxy
 			} else if (command instanceof SetTRXParamsCommand) {
 				out.writeByte(((SetTRXParamsCommand) command).getCalibrate());
 				Map changed = ((SetTRXParamsCommand) command).getChangedTrxMap();
-				writeAddresses(out, changed.keySet());
+				out.writeByte(changed.size());
 				for (Iterator it = changed.keySet().iterator(); it.hasNext();) {
-					Transceiver trx = (Transceiver) changed.get(it.next());
+					TransceiverAddress address = (TransceiverAddress) it.next();
+					Transceiver trx = (Transceiver) changed.get(address);
+					out.writeByte(address.getbyTRXAddress());
 					out.writeShort(trx.getCableDelay());
 					out.writeShort(trx.getThreshold());
 					out.writeByte(trx.getThresholdMultiplier());
