@@ -67,7 +67,7 @@ public class PLFTBoundary implements IPLFTSubsystem
 	/** ESL command that broadcasts a test pattern to a global id; the basestation answers with the bit errors of the labels. */
 	public static final byte BIT_TEST = 6;
 
-	private static PLFTBoundary instance = null;
+	private static volatile PLFTBoundary instance = null;
 
 	private CommunicationChannelProxy communicationChannel = null;
 	private IPLSubsystem plSubsystem = null;

@@ -36,6 +36,7 @@ public class PSSScheduler
 	private final Thread thread = new Thread(this::poll, "PSSScheduler");
 	private long pollInterval = 10000;
 	private boolean stopped = false;
+	private boolean pollNow = false;
 
 	/**
 	 * @param dueJobs runs the jobs whose time has come
@@ -70,6 +71,7 @@ public class PSSScheduler
 	public synchronized void setPollInterval(long millis)
 	{
 		pollInterval = millis;
+		pollNow = true;
 		notifyAll();
 	}
 
@@ -121,11 +123,12 @@ public class PSSScheduler
 	private synchronized boolean waitForPoll()
 	{
 		try {
-			if (!stopped)
+			if (!stopped && !pollNow)
 				wait(pollInterval);
 		} catch (InterruptedException e) {
 			stopped = true;
 		}
+		pollNow = false;
 		return !stopped;
 	}
 }

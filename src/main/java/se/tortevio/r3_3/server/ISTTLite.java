@@ -140,7 +140,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
         super.notifyObservers(arg);
     }
 	  
-    private static ISTTLite instance = null;
+    private static volatile ISTTLite instance = null;
     
     private ISTTLite() {
     	initializeSubsystems();
@@ -339,6 +339,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 
 			while (notDoneYet && counter < maxNoOfLoops) {
 				activity = command.getActivity();
+				notDoneYet = !activity.equals(InfrastructureCommand.DONE) && !activity.equals(InfrastructureCommand.FAILED);
 				if ( activity.equals(lastActivity) ) {
 					notifyObservers(".");
 				} else {
@@ -782,6 +783,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
     		System.out.println("Initialize is done");
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new IllegalStateException("Subsystems not initialized", e);
 	}
 }
 	private Subcell getSubcell(String subcellId, String basestationAddress,String commProfileName, ArrayList tranceiverAddresses) {

@@ -14,7 +14,7 @@ public class ThreadStore {
 	
 	private Map<ThreadName, Thread> threads = new HashMap<ThreadStore.ThreadName, Thread>();
 	
-	private static ThreadStore store;
+	private static volatile ThreadStore store;
 	
 	private ThreadStore(){
 		
