@@ -6,7 +6,7 @@ CREATE TABLE IF NOT EXISTS system_parameter (
 	value VARCHAR(255)
 );
 
--- Users, groups, roles and tasks (G2, G3)
+-- Users, groups, roles and tasks
 -- Roles a user holds, the tasks a user may do, and the tasks each role may be given.
 CREATE TABLE IF NOT EXISTS roles (
 	role_id TINYINT NOT NULL PRIMARY KEY,
@@ -108,7 +108,7 @@ CREATE TABLE IF NOT EXISTS group_users (
 );
 INSERT IGNORE INTO group_users VALUES (1, 'admin');
 
--- Items and price file import (G4, G5)
+-- Items and price file import
 
 -- The item properties that items may have, with their type (TEXT or NUMERIC).
 CREATE TABLE IF NOT EXISTS item_property_type (
@@ -151,13 +151,13 @@ CREATE TABLE IF NOT EXISTS pfi_status (
 	exceptionMessage TEXT
 );
 
--- Licence (G15)
+-- Licence
 CREATE TABLE IF NOT EXISTS license_key (
 	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
 	license_key TEXT NOT NULL
 );
 
--- ESLs, links and updates (G6, G7)
+-- ESLs, links and updates
 -- The labels (ESLs) by barcode, with their id, ESL type and home subcell, and what the server knows of
 -- their state (0 OK, 1 failed, 2 roaming, 3 waiting for their first page, 5 unlink failed): low battery
 -- (1), bad display (1), where they were last heard (subcell and transceiver) and the checksum of the
@@ -200,7 +200,7 @@ CREATE TABLE IF NOT EXISTS pl_update (
 INSERT IGNORE INTO system_parameter VALUES ('RoamingSwitch', 'true');
 
 
--- Status, statistics and the web window (G8)
+-- Status, statistics and the web window
 -- The labels that failed a request, once a day each: whether they had been heard before (1: they did not
 -- answer) or never (0: lost), and the department of the item their page shows. Kept by a trigger on
 -- pricer_label that the server makes at start, as the database user, so that backups bring it back.
@@ -213,7 +213,7 @@ CREATE TABLE IF NOT EXISTS pl_failure (
 	INDEX (day)
 );
 
--- Basestations and transceivers (G9)
+-- Basestations and transceivers
 -- A basestation by its address (host:port, or a name that config/Communication.properties maps to
 -- one), with its assigned transceivers as port:cable in the basestation's count, such as [0:0, 1:0].
 CREATE TABLE IF NOT EXISTS basestation (
@@ -222,7 +222,7 @@ CREATE TABLE IF NOT EXISTS basestation (
 	transceivers VARCHAR(2048) NOT NULL DEFAULT ''
 );
 
--- Subcells (G10)
+-- Subcells
 -- A subcell: transceivers of one basestation, as port:cable counted from 1 (such as [1:1, 2:1]), with
 -- the communication profile of its frames, the time of its last change (ms) and its state (1: disabled).
 CREATE TABLE IF NOT EXISTS subcell (
@@ -237,7 +237,7 @@ CREATE TABLE IF NOT EXISTS subcell (
 	FOREIGN KEY (bs_address) REFERENCES basestation (address) ON UPDATE CASCADE ON DELETE CASCADE
 );
 
--- ESL types, products, models and views; templates, fonts and images (G12, G13)
+-- ESL types, products, models and views; templates, fonts and images
 
 -- ESL types: the device file (config/devices) that gives each its display, its
 -- view category (C3, D1, DM), pages, and the ESL product it belongs to.
@@ -310,7 +310,7 @@ CREATE TABLE IF NOT EXISTS template_image (
 -- Whether the template editor may export templates.
 INSERT IGNORE INTO system_parameter VALUES ('ExportTemplate', 'true');
 
--- Overlay printing (G11)
+-- Overlay printing
 -- Overlay print requests: the overlay of an item, for a label or not, in a batch (by id and name), drawn
 -- in an overlay model (a template), with its copies, order number and aisle, who asked for it, and its
 -- state (0 new, 1 changed: the item had an overlay before, or the request changed after it was printed,
@@ -336,7 +336,7 @@ CREATE TABLE IF NOT EXISTS overlay_request (
 -- The overlay model (template) of the overlays that are asked for labels.
 INSERT IGNORE INTO system_parameter VALUES ('OverlayModel', 'Overlay');
 
--- IR keys (G16)
+-- IR keys
 -- The IR keys by barcode, with their description, the key code they last answered with and their state
 -- (OK: the store's key code, Other code, Failed: not reached).
 CREATE TABLE IF NOT EXISTS ir_key (
@@ -349,7 +349,7 @@ CREATE TABLE IF NOT EXISTS ir_key (
 -- The store's key code, that the IR keys are given.
 INSERT IGNORE INTO system_parameter VALUES ('IRKeyCode', '1234');
 
--- Jobs and schedules (G14)
+-- Jobs and schedules
 
 -- The scheduled jobs: each runs the server operation its type names at the times
 -- its schedule gives; next_run is NULL when it is not to run again.
@@ -368,4 +368,4 @@ CREATE TABLE IF NOT EXISTS scheduled_job (
 	next_run DATETIME(3)
 );
 
--- Reports (G18)
+-- Reports

@@ -242,13 +242,13 @@ public class PricerServer implements Remote
 		licenseBoundary = new LicenseBoundary();
 		licenseBoundary.initialize();
 		textAdaptorSubsystem = new TextFileAdaptor(new File(szUserDir, "config" + File.separator + "Backoffice.properties"));
-		// Layout and templates (G12, G13)
+		// Layout and templates
 		LayoutBoundary.initialize(FilePathConvertor.convertWindowsPathToNativePath(szUserDir + "\\config\\fieldsmap.txt"),
 				"se.tortevio.layout", logProxy.getSubsystemLogger("LAYOUT_Logger"));
 		layoutBoundary = LayoutBoundary.getUniqueInstance();
 		templateProxy = TemplateProxy.getInstance();
 		loadLayoutCatalogues();
-		// Basestations, communication and frame transmission (G9, G10)
+		// Basestations, communication and frame transmission
 		PhysicalCommunicationProxy physicalCommunicationProxy = PhysicalCommunicationProxy.getUniqueInstance();
 		CommunicationChannelProxy communicationChannelProxy = CommunicationChannelProxy.getUniqueInstance();
 		communicationChannelProxy.initialise(logProxy.getSubsystemLogger("COMMUNICATIONCHANNEL_Logger"));
@@ -265,14 +265,14 @@ public class PricerServer implements Remote
 		plftBoundary.setFrameCollectionScanInterval(PhysicalCommunicationProxy.getSetting("frameCollectionScanInterval", 100));
 		communicationChannelProxy.setCommunicationChannelResponseHandler(plftBoundary);
 		loadInfrastructure();
-		// ESLs, links and updates (G6, G7)
+		// ESLs, links and updates
 		initializePricerLabels(plftBoundary);
-		// Status (G8)
+		// Status
 		statusLogger = logProxy.getSubsystemLogger("STATUS_Logger");
 		systemStatus();
 		updateUserDB(FAILURE_TRIGGER);
-		// Overlay printing and IR keys (G11, G16)
-		// Scheduler (G14)
+		// Overlay printing and IR keys
+		// Scheduler
 		scheduler = new PSSScheduler(this::runDueJobs);
 		scheduler.start();
 		ServerLogger.info("I36407 : Subsystems initialized");
@@ -351,7 +351,7 @@ public class PricerServer implements Remote
 		}
 	}
 
-	// Users, login and password rules; groups, roles and tasks (G2, G3)
+	// Users, login and password rules; groups, roles and tasks
 
 	/** Wrong passwords in a row that lock an account until it is unlocked. */
 	public static final int MAX_LOGIN_FAILURES = 3;
@@ -1287,7 +1287,7 @@ public class PricerServer implements Remote
 		return versionInfo.getAllVersions();
 	}
 
-	// Items and price file import (G4, G5)
+	// Items and price file import
 
 	/** The item properties that hold the id, the name, the department, the IPF and the price of an item. */
 	private static final String ITEMID = "ITEMID", ITEM_NAME = "ITEM_NAME", DEPARTMENT = "ITEMDPTIDREF", IPF = "ITEMIPF", PRICE = "PRICE";
@@ -1869,7 +1869,7 @@ public class PricerServer implements Remote
 		return changed;
 	}
 
-	// Licence (G15)
+	// Licence
 
 	protected LicenseBoundary licenseBoundary = null;
 
@@ -2009,7 +2009,7 @@ public class PricerServer implements Remote
 		return componentStatusCall.getLastRecordTimeStamp();
 	}
 
-	// ESLs and links (G6)
+	// ESLs and links
 
 	/** The PL subsystem: the labels, their links to items and the requests that update them. */
 	protected PLBoundary plBoundary = null;
@@ -2489,7 +2489,7 @@ public class PricerServer implements Remote
 		ServerLogger.info("I37102 : " + catalog.getPricerLabels(null).size() + " labels loaded");
 	}
 
-	// ESL updates, queues and external commands (G7)
+	// ESL updates, queues and external commands
 
 	/**
 	 * @return the number of label requests waiting in the subcells' queues or being sent
@@ -2636,7 +2636,7 @@ public class PricerServer implements Remote
 		return labels;
 	}
 
-	// Status, statistics and the web window (G8)
+	// Status, statistics and the web window
 
 	/** The thresholds of the traffic lights, and the content of the file they were read from. */
 	private final File systemConfigurationFile = new File(szUserDir, "config" + File.separator + "SystemConfiguration.xml");
@@ -3315,7 +3315,7 @@ public class PricerServer implements Remote
 		}
 	}
 
-	// Basestations and transceivers (G9)
+	// Basestations and transceivers
 
 	/** The tables of the infrastructure, in the order they are exported and restored. */
 	private static final String[] INFRASTRUCTURE_TABLES = {"basestation", "subcell"};
@@ -3766,7 +3766,7 @@ public class PricerServer implements Remote
 		}
 	}
 
-	// Subcells (G10)
+	// Subcells
 
 	/**
 	 * @return a RemoteCommunicationProfile for each communication profile that
@@ -3970,7 +3970,7 @@ public class PricerServer implements Remote
 		ServerLogger.info("I36703 : Subcell " + subcell.getSubcellId() + (state == Subcell.DISABLED ? " disabled" : " enabled"));
 	}
 
-	// ESL types, products, models and views; templates, fonts and images (G12, G13)
+	// ESL types, products, models and views; templates, fonts and images
 
 	/** What creating an ESL type, model, ESL product or view answers: created, its id or name is taken, or something it names is unknown. */
 	public static final byte CREATED = 0, ALREADY_EXISTS = 1, INVALID = 2;
@@ -4856,7 +4856,7 @@ public class PricerServer implements Remote
 		}
 	}
 
-	// Overlay printing (G11)
+	// Overlay printing
 
 	/** The fields of an overlay print request that a modification may change, named as in RemotePrintRequest, and their columns. */
 	private static final Map<String, String> OVERLAY_FIELDS = Map.of("noOfCopies", "copies", "modelName", "model", "orderNumber",
@@ -5379,7 +5379,7 @@ public class PricerServer implements Remote
 		return batches;
 	}
 
-	// Jobs and schedules (G14)
+	// Jobs and schedules
 
 	/** The job types: each is the name of the server operation, without arguments, that the job runs. */
 	public static final List<String> JOB_TYPES = List.of("createPFI", "executeBackup", "forcedUpdateAllPLs");
@@ -5571,7 +5571,7 @@ public class PricerServer implements Remote
 		return jobs;
 	}
 
-	// Backup and recovery (G17)
+	// Backup and recovery
 
 	/** The time stamp that the name of each database dump has before its extension. */
 	private static final String BACKUP_STAMP = "-yyyyMMdd-HHmmssSSS";
@@ -5683,7 +5683,7 @@ public class PricerServer implements Remote
 		return process;
 	}
 
-	// IR keys (G16)
+	// IR keys
 
 	/** The states of an IR key: it holds the store's key code, it holds another, it was not reached. */
 	public static final String IR_KEY_OK = "OK", IR_KEY_OTHER_CODE = "Other code", IR_KEY_FAILED = "Failed";
@@ -5797,7 +5797,7 @@ public class PricerServer implements Remote
 		return state;
 	}
 
-	// Reports (G18)
+	// Reports
 
 	/**
 	 * The reports, in the order of their types (GuiStatusInterface.PRICERLABEL_STATUS_REPORT 1 to
@@ -5905,7 +5905,7 @@ public class PricerServer implements Remote
 		return departments;
 	}
 
-	// Printing (G11, G18)
+	// Printing
 
 	/**
 	 * Sends a print job to the network printer that config/Printer.properties
