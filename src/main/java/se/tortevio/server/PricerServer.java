@@ -634,12 +634,12 @@ public class PricerServer implements Remote
 
 	/**
 	 * As the interfaces document it: tells whether a user id is already taken.
-	 * @param storeId the user id
+	 * @param userId the user id
 	 * @return true when a user has this id
 	 */
-	public boolean isUserIdUnique(String storeId) throws RemoteException
+	public boolean isUserIdUnique(String userId) throws RemoteException
 	{
-		return userExists(storeId);
+		return userExists(userId);
 	}
 
 	/**
@@ -2306,24 +2306,24 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param subcell a label barcode
+	 * @param plBarcode a label barcode
 	 * @return the ids of the items it is linked to, first first, separated by commas
 	 * @throws RemoteException when there is no such label
 	 */
-	public String getLinkedItemIds(String subcell) throws RemoteException
+	public String getLinkedItemIds(String plBarcode) throws RemoteException
 	{
-		return plBoundary.getPricerLabel(subcell).getLinks().stream().map(RemoteLink::getSzItemId).collect(Collectors.joining(","));
+		return plBoundary.getPricerLabel(plBarcode).getLinks().stream().map(RemoteLink::getSzItemId).collect(Collectors.joining(","));
 	}
 
 	/**
-	 * @param subcell the id of an item
-	 * @param i how many of the labels linked to it to pass over, by barcode
+	 * @param itemId the id of an item
+	 * @param start how many of the labels linked to it to pass over, by barcode
 	 * @param maxRecords how many to answer at most, all when 0
 	 * @return those labels, as RemotePricerLabels
 	 */
-	public Vector getAllPLsLinkedToItem(String subcell, int i, int maxRecords) throws RemoteException
+	public Vector getAllPLsLinkedToItem(String itemId, int start, int maxRecords) throws RemoteException
 	{
-		return PLCatalog.getInstance().getPricerLabels(subcell).stream().skip(Math.max(i, 0)).limit(maxRecords > 0 ? maxRecords
+		return PLCatalog.getInstance().getPricerLabels(itemId).stream().skip(Math.max(start, 0)).limit(maxRecords > 0 ? maxRecords
 				: Long.MAX_VALUE).map(this::remotePricerLabel).collect(Collectors.toCollection(Vector::new));
 	}
 
@@ -2395,24 +2395,24 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param subcell a label barcode
+	 * @param plBarcode a label barcode
 	 * @return where the label was last heard: its subcell and transceiver ("A01 2:1"), or null when it has not been
 	 * @throws RemoteException when there is no such label
 	 */
-	public String getPLLocation(String subcell) throws Exception
+	public String getPLLocation(String plBarcode) throws Exception
 	{
-		return plBoundary.getPricerLabel(subcell).getPLState().getLocation();
+		return plBoundary.getPricerLabel(plBarcode).getPLState().getLocation();
 	}
 
 	/**
-	 * @param subcellID a label barcode
+	 * @param plBarcode a label barcode
 	 * @param owner the id of an item, or null
 	 * @return the home subcell of the label, through which it is unlinked; null when it is not linked to the item
 	 * @throws RemoteException when there is no such label
 	 */
-	public String getSubcellForUnlink(String subcellID, String owner) throws RemoteException
+	public String getSubcellForUnlink(String plBarcode, String owner) throws RemoteException
 	{
-		PricerLabel label = plBoundary.getPricerLabel(subcellID);
+		PricerLabel label = plBoundary.getPricerLabel(plBarcode);
 		return owner == null || label.getLinks().stream().anyMatch(link -> link.getSzItemId().equals(owner))
 				? label.getPLProperties().getHomeSubcell() : null;
 	}
@@ -2759,14 +2759,14 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param name the id of a model
+	 * @param modelId the id of a model
 	 * @param from how many of the labels with a bad display that show an item in the model to pass over, by barcode
 	 * @param to how many rows to answer at most, all when 0
 	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
 	 */
-	public String[][] getPLWithBadDisplayDetails(String name, int from, int to) throws Exception
+	public String[][] getPLWithBadDisplayDetails(String modelId, int from, int to) throws Exception
 	{
-		return labelRows(BAD_DISPLAY.and(inModel(name)), from, to);
+		return labelRows(BAD_DISPLAY.and(inModel(modelId)), from, to);
 	}
 
 	/**
@@ -2787,14 +2787,14 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param from the id of a model
+	 * @param modelId the id of a model
 	 * @param start how many of the labels that show an item in it to pass over, by barcode
 	 * @param count how many rows to answer at most, all when 0
 	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
 	 */
-	public String[][] getPLForModelDetails(String from, int start, int count) throws Exception
+	public String[][] getPLForModelDetails(String modelId, int start, int count) throws Exception
 	{
-		return labelRows(inModel(from), start, count);
+		return labelRows(inModel(modelId), start, count);
 	}
 
 	/**
@@ -2852,12 +2852,12 @@ public class PricerServer implements Remote
 	/**
 	 * @param location a subcell, or a subcell and a transceiver ("A01 2:1")
 	 * @param startPosition how many of the labels last heard there to pass over, by barcode
-	 * @param location2 how many rows to answer at most, all when 0
+	 * @param count how many rows to answer at most, all when 0
 	 * @return those rows, as {@link #getPLForSubcellDetails(String, int, int)} gives them
 	 */
-	public String[][] getPLLocationsDetails(String location, int startPosition, int location2) throws RemoteException
+	public String[][] getPLLocationsDetails(String location, int startPosition, int count) throws RemoteException
 	{
-		return labelRows(heardAt(location), startPosition, location2);
+		return labelRows(heardAt(location), startPosition, count);
 	}
 
 	/**
@@ -3988,26 +3988,26 @@ public class PricerServer implements Remote
 
 	/**
 	 * Creates an ESL type. The category and pages it does not give are those of its device file.
-	 * @param obj the type: its id, and the name of a device file of {@link #getAllDeviceFileNames()}
+	 * @param eslType the type: its id, and the name of a device file of {@link #getAllDeviceFileNames()}
 	 * @return CREATED; ALREADY_EXISTS when the type id is taken; INVALID for an unknown device file or view category
 	 */
-	public byte createESLType(RemoteESLType obj) throws RemoteException
+	public byte createESLType(RemoteESLType eslType) throws RemoteException
 	{
 		Properties device;
 		try {
-			device = PLTypeCatalog.getInstance().readDeviceFile(obj.getDeviceFile());
+			device = PLTypeCatalog.getInstance().readDeviceFile(eslType.getDeviceFile());
 		} catch (NoDeviceFileException e) {
 			return INVALID;
 		}
-		String category = Objects.requireNonNullElse(obj.getEslCategory(), device.getProperty("category"));
-		if (PLTypeCatalog.getInstance().getESLType(obj.getTypeId()) != null)
+		String category = Objects.requireNonNullElse(eslType.getEslCategory(), device.getProperty("category"));
+		if (PLTypeCatalog.getInstance().getESLType(eslType.getTypeId()) != null)
 			return ALREADY_EXISTS;
 		if (!VIEW_CATEGORIES.contains(category))
 			return INVALID;
 		updateUserDB("INSERT INTO esl_type (type_id, device_file, esl_category, no_of_pages, second_price_page) VALUES (?, ?, ?, ?, ?)",
-				obj.getTypeId(), obj.getDeviceFile(), category, Objects.requireNonNullElse(obj.getNoOfPages(),
-				device.getProperty("pages")), obj.getSecondPricePage());
-		return created("ESL type " + obj.getTypeId());
+				eslType.getTypeId(), eslType.getDeviceFile(), category, Objects.requireNonNullElse(eslType.getNoOfPages(),
+				device.getProperty("pages")), eslType.getSecondPricePage());
+		return created("ESL type " + eslType.getTypeId());
 	}
 
 	/**
@@ -4125,21 +4125,21 @@ public class PricerServer implements Remote
 	/**
 	 * Changes an ESL product: its category, default model and off view, the view
 	 * it shows for each model and IPF, and the ESL types that belong to it.
-	 * @param obj the product, found by its name
+	 * @param product the product, found by its name
 	 * @return false, with nothing changed, when the product, a model or an ESL type is unknown, a view is unknown or
 	 *         of another category, a view type is none of {@link #getAllViewTypes()}, or an ESL type belongs to another product
 	 */
-	public boolean updatePLProduct(RemotePLProduct obj) throws RemoteException
+	public boolean updatePLProduct(RemotePLProduct product) throws RemoteException
 	{
 		PLTypeCatalog catalog = PLTypeCatalog.getInstance();
-		String name = obj.getProductName(), category = obj.getEslCategory();
+		String name = product.getProductName(), category = product.getEslCategory();
 		boolean valid = catalog.getProduct(name) != null && VIEW_CATEGORIES.contains(category)
-				&& (obj.getDefaultModel() == null || catalog.getModels().containsKey(obj.getDefaultModel()))
-				&& (obj.getOffView() == null || isView(obj.getOffView(), category));
-		for (Object model : obj.getModels())
+				&& (product.getDefaultModel() == null || catalog.getModels().containsKey(product.getDefaultModel()))
+				&& (product.getOffView() == null || isView(product.getOffView(), category));
+		for (Object model : product.getModels())
 			valid &= catalog.getModels().containsKey(((RemoteModel) model).getModel()) && isView(((RemoteModel) model).getViewName(),
 					category) && VIEW_TYPES.contains(((RemoteModel) model).getViewType());
-		for (Object id : obj.getESLTypes()) {
+		for (Object id : product.getESLTypes()) {
 			RemoteESLType type = catalog.getESLType(Integer.parseInt(id.toString()));
 			valid &= type != null && (type.getPlProductName() == null || type.getPlProductName().equalsIgnoreCase(name));
 		}
@@ -4148,14 +4148,14 @@ public class PricerServer implements Remote
 			return false;
 		}
 		updateUserDB("UPDATE pl_product SET esl_category = ?, default_model = ?, off_view = ? WHERE name = ?", category,
-				obj.getDefaultModel(), obj.getOffView(), name);
+				product.getDefaultModel(), product.getOffView(), name);
 		updateUserDB("DELETE FROM pl_product_model WHERE product_name = ?", name);
-		for (Object model : obj.getModels())
+		for (Object model : product.getModels())
 			updateUserDB("INSERT INTO pl_product_model VALUES (?, ?, ?, ?, ?)", name, ((RemoteModel) model).getModel(),
 					Objects.toString(((RemoteModel) model).getIPFName(), ""), ((RemoteModel) model).getViewName(),
 					((RemoteModel) model).getViewType());
 		updateUserDB("UPDATE esl_type SET product_name = NULL WHERE product_name = ?", name);
-		for (Object id : obj.getESLTypes())
+		for (Object id : product.getESLTypes())
 			updateUserDB("UPDATE esl_type SET product_name = ? WHERE type_id = ?", name, Integer.valueOf(id.toString()));
 		return changed("ESL product " + name);
 	}
@@ -4402,15 +4402,15 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param Id the id of a template
+	 * @param id the id of a template
 	 * @return the template with its fields; deletable when no ESL product shows it
 	 * @throws RemoteException when there is no such template
 	 */
-	public RemoteTemplate getTemplateInfo(int Id) throws RemoteException
+	public RemoteTemplate getTemplateInfo(int id) throws RemoteException
 	{
-		RemoteTemplate template = templateProxy.getTemplate(Id);
+		RemoteTemplate template = templateProxy.getTemplate(id);
 		if (template == null)
-			throw new RemoteException("No template " + Id);
+			throw new RemoteException("No template " + id);
 		return deletable(template);
 	}
 
@@ -4454,16 +4454,16 @@ public class PricerServer implements Remote
 
 	/**
 	 * Changes a template. {@link #refreshOnTemplateUpdate(String)} then has the labels that show it drawn again.
-	 * @param Id the id of the template
+	 * @param id the id of the template
 	 * @param template the template, with a name no other template has and a layout size WIDTHxHEIGHT in pixels
 	 * @throws RemoteException when there is no such template, the name is empty or taken or the layout size is wrong
 	 */
-	public void updateTemplateInfo(int Id, RemoteTemplate template) throws RemoteException
+	public void updateTemplateInfo(int id, RemoteTemplate template) throws RemoteException
 	{
-		getTemplateInfo(Id);
-		checkTemplate(template, Id);
+		getTemplateInfo(id);
+		checkTemplate(template, id);
 		updateUserDB("UPDATE template SET name = ?, template = ? WHERE template_id = ?", template.getTemplateName(),
-				serialize(template), Id);
+				serialize(template), id);
 		changed("Template " + template.getTemplateName());
 	}
 
@@ -4891,9 +4891,9 @@ public class PricerServer implements Remote
 	 * Keeps an overlay print request of copies as {@link #createPrintOverlayRequest(String, long, String)} does, and prints it.
 	 * @throws RemoteException when it is not printed (see {@link #sendPrintRequestForPrinting(long)})
 	 */
-	public void PrintOverlay(String PricerLabelBarcode, long Overlaybarcode, String Subcell, int brwserCopies) throws RemoteException
+	public void PrintOverlay(String PricerLabelBarcode, long Overlaybarcode, String Subcell, int copies) throws RemoteException
 	{
-		printOverlays(List.of(labelOverlay(0, PricerLabelBarcode, String.valueOf(Overlaybarcode), null, brwserCopies)), null, Map.of());
+		printOverlays(List.of(labelOverlay(0, PricerLabelBarcode, String.valueOf(Overlaybarcode), null, copies)), null, Map.of());
 	}
 
 	/**
