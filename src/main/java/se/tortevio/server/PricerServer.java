@@ -4162,12 +4162,12 @@ public class PricerServer implements Remote
 
 	/**
 	 * Deletes ESL products.
-	 * @param pl the names of the products
+	 * @param productNames the names of the products
 	 * @return false, with nothing deleted, when a product is unknown or ESL types belong to it
 	 */
-	public boolean deletePLProducts(String[] pl) throws RemoteException
+	public boolean deletePLProducts(String[] productNames) throws RemoteException
 	{
-		return deleteUnused("ESL products", pl, name -> {
+		return deleteUnused("ESL products", productNames, name -> {
 			RemotePLProduct product = PLTypeCatalog.getInstance().getProduct((String) name);
 			return product != null && product.getESLTypes().isEmpty();
 		}, "DELETE FROM pl_product WHERE name = ?");
@@ -4373,13 +4373,13 @@ public class PricerServer implements Remote
 
 	/**
 	 * @param name a template name
-	 * @param baseImage the id of the template that is to have the name, or null for a new one
+	 * @param templateId the id of the template that is to have the name, or null for a new one
 	 * @return true when no other template has that name, in any case
 	 */
-	public boolean isTemplateNameisUnique(String name, String baseImage) throws RemoteException
+	public boolean isTemplateNameisUnique(String name, String templateId) throws RemoteException
 	{
 		RemoteTemplate template = templateProxy.getTemplate(name);
-		return template == null || String.valueOf(template.getTemplateId()).equals(baseImage);
+		return template == null || String.valueOf(template.getTemplateId()).equals(templateId);
 	}
 
 	/**
@@ -4494,12 +4494,12 @@ public class PricerServer implements Remote
 
 	/**
 	 * Has the labels that show a template drawn again, after it has changed.
-	 * @param tempId the id of the template
+	 * @param templateId the id of the template
 	 * @throws RemoteException when there is no such template
 	 */
-	public void refreshOnTemplateUpdate(String tempId) throws RemoteException
+	public void refreshOnTemplateUpdate(String templateId) throws RemoteException
 	{
-		String name = getTemplateInfo(Integer.parseInt(tempId)).getTemplateName();
+		String name = getTemplateInfo(Integer.parseInt(templateId)).getTemplateName();
 		ServerLogger.info("I36803 : Template " + name + " changed: " + templateProxy.refreshOnTemplateUpdate(name).size()
 				+ " labels to draw again");
 	}
@@ -4507,13 +4507,13 @@ public class PricerServer implements Remote
 	/**
 	 * Draws a template with the properties of an item, as a label or an overlay shows it.
 	 * @param name the name of the template
-	 * @param baseImage the id of the item
+	 * @param itemId the id of the item
 	 * @return the image
 	 * @throws RemoteException when there is no such template or item
 	 */
-	public RemoteImage generatePreviewImage(String name, String baseImage) throws RemoteException
+	public RemoteImage generatePreviewImage(String name, String itemId) throws RemoteException
 	{
-		HashMap properties = item(baseImage);
+		HashMap properties = item(itemId);
 		try {
 			return new RemoteImage(new SerializedBufferedImage(layoutBoundary.renderTemplate(name, properties)));
 		} catch (IllegalArgumentException e) {
