@@ -622,13 +622,13 @@ public class PricerServer implements Remote
 
 	/**
 	 * Deletes a user with its login, groups, tasks and passwords.
-	 * @param usersid the user id
+	 * @param userId the user id
 	 * @return false when there is no such user
 	 */
-	public boolean deleteUser(String usersid) throws Exception, RemoteException
+	public boolean deleteUser(String userId) throws Exception, RemoteException
 	{
-		boolean deleted = updateUserDB("DELETE FROM users WHERE user_id = ?", usersid) > 0;
-		ServerLogger.info("I36508 : User " + usersid + (deleted ? " deleted" : " not found"));
+		boolean deleted = updateUserDB("DELETE FROM users WHERE user_id = ?", userId) > 0;
+		ServerLogger.info("I36508 : User " + userId + (deleted ? " deleted" : " not found"));
 		return deleted;
 	}
 
@@ -1335,13 +1335,13 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param itemName the id of an item
+	 * @param itemId the id of an item
 	 * @return the names of its properties with their values, in the order of the catalogue
 	 * @throws RemoteException when there is no such item
 	 */
-	public LinkedHashMap itemPropertyValues(String itemName) throws RemoteException
+	public LinkedHashMap itemPropertyValues(String itemId) throws RemoteException
 	{
-		HashMap values = item(itemName);
+		HashMap values = item(itemId);
 		LinkedHashMap ordered = new LinkedHashMap();
 		for (Object name : getAllItemProperties())
 			if (values.containsKey(name))
@@ -1586,12 +1586,12 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param name the id of an item
+	 * @param itemId the id of an item
 	 * @return each change of its properties, oldest first, as a RemoteAuditItem with the value before
 	 */
-	public Vector getItemHistory(String name) throws RemoteException
+	public Vector getItemHistory(String itemId) throws RemoteException
 	{
-		return new Vector(itemHistory("item_id", name));
+		return new Vector(itemHistory("item_id", itemId));
 	}
 
 	/**
@@ -2095,13 +2095,13 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param subcellName a label barcode
+	 * @param plBarcode a label barcode
 	 * @return the id of the default model of the ESL product of its type, or null
 	 * @throws InvalidPLBarcodeException when the barcode breaks the barcode rule
 	 */
-	public String getDefaultModel(String subcellName) throws RemoteException
+	public String getDefaultModel(String plBarcode) throws RemoteException
 	{
-		return plBoundary.getDefaultModel(subcellName);
+		return plBoundary.getDefaultModel(plBarcode);
 	}
 
 	/**
@@ -2286,14 +2286,14 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param itemName the id of an item
+	 * @param itemId the id of an item
 	 * @return the links of the labels to the item, by label barcode
 	 */
-	public Vector getLinksForItem(String itemName) throws RemoteException
+	public Vector getLinksForItem(String itemId) throws RemoteException
 	{
 		Vector links = new Vector();
-		for (PricerLabel label : PLCatalog.getInstance().getPricerLabels(itemName))
-			label.getLinks().stream().filter(link -> link.getSzItemId().equals(itemName)).forEach(links::add);
+		for (PricerLabel label : PLCatalog.getInstance().getPricerLabels(itemId))
+			label.getLinks().stream().filter(link -> link.getSzItemId().equals(itemId)).forEach(links::add);
 		return links;
 	}
 
@@ -2517,12 +2517,12 @@ public class PricerServer implements Remote
 
 	/**
 	 * Sends a label its page, even when it is the page the label acknowledged last.
-	 * @param subcell a label barcode
+	 * @param plBarcode a label barcode
 	 * @throws RemoteException when there is no such label
 	 */
-	public void forceUpdate(String subcell) throws RemoteException
+	public void forceUpdate(String plBarcode) throws RemoteException
 	{
-		forceUpdateAll(new Vector(Arrays.asList(subcell)));
+		forceUpdateAll(new Vector(Arrays.asList(plBarcode)));
 	}
 
 	/**
@@ -3526,12 +3526,12 @@ public class PricerServer implements Remote
 	/**
 	 * Has an IR ready basestation report its heavy parameters, read by
 	 * {@link #getHeavyInfraParams(String)} once its time stamp is past 1.
-	 * @param commandValue the address or name of the basestation
+	 * @param basestationName the address or name of the basestation
 	 * @return "success" when sent, else why not
 	 */
-	public String triggerHeavyInfraCommand(String commandValue) throws RemoteException
+	public String triggerHeavyInfraCommand(String basestationName) throws RemoteException
 	{
-		return InfrastructureProxy.getUniqueInstance().invokeHeavyInfraCommand(commandValue);
+		return InfrastructureProxy.getUniqueInstance().invokeHeavyInfraCommand(basestationName);
 	}
 
 	/**
@@ -4054,14 +4054,14 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param viewName the name of an ESL product
+	 * @param productName the name of an ESL product
 	 * @return the ids of the ESL types that belong to no other product, in order
 	 */
-	public ArrayList getUnusedESLTypeIds(String viewName) throws RemoteException
+	public ArrayList getUnusedESLTypeIds(String productName) throws RemoteException
 	{
 		ArrayList ids = new ArrayList();
 		for (Object type : PLTypeCatalog.getInstance().getESLTypes())
-			if (((RemoteESLType) type).getPlProductName() == null || ((RemoteESLType) type).getPlProductName().equalsIgnoreCase(viewName))
+			if (((RemoteESLType) type).getPlProductName() == null || ((RemoteESLType) type).getPlProductName().equalsIgnoreCase(productName))
 				ids.add(((RemoteESLType) type).getTypeId());
 		return ids;
 	}
@@ -4107,18 +4107,18 @@ public class PricerServer implements Remote
 	/**
 	 * Creates an ESL product, with no ESL types and no views yet.
 	 * @param name the name of the product
-	 * @param productId the view category of the product: C3, D1 or DM
+	 * @param category the view category of the product: C3, D1 or DM
 	 * @param model the id of its default model, or null
 	 * @return CREATED; ALREADY_EXISTS when the name is taken; INVALID for an empty name or an unknown category or model
 	 */
-	public byte createPLProduct(String name, String productId, String model) throws RemoteException
+	public byte createPLProduct(String name, String category, String model) throws RemoteException
 	{
-		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(productId)
+		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(category)
 				|| (model != null && !PLTypeCatalog.getInstance().getModels().containsKey(model)))
 			return INVALID;
 		if (PLTypeCatalog.getInstance().getProduct(name) != null)
 			return ALREADY_EXISTS;
-		updateUserDB("INSERT INTO pl_product (name, esl_category, default_model) VALUES (?, ?, ?)", name, productId, model);
+		updateUserDB("INSERT INTO pl_product (name, esl_category, default_model) VALUES (?, ?, ?)", name, category, model);
 		return created("ESL product " + name);
 	}
 
@@ -4193,17 +4193,17 @@ public class PricerServer implements Remote
 	/**
 	 * Creates a view, with nothing to show yet: {@link #updateView(RemoteView)} gives it that.
 	 * @param name the name of the view
-	 * @param model the view category: C3, D1 or DM
+	 * @param category the view category: C3, D1 or DM
 	 * @return CREATED; ALREADY_EXISTS when the name is taken; INVALID for an empty name or an unknown category
 	 */
-	public byte createView(String name, String model) throws RemoteException
+	public byte createView(String name, String category) throws RemoteException
 	{
-		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(model))
+		if (!matches(name, ".*\\S.*") || !VIEW_CATEGORIES.contains(category))
 			return INVALID;
 		if (PLTypeCatalog.getInstance().getView(name) != null)
 			return ALREADY_EXISTS;
-		RemoteView view = "D1".equals(model) ? new RemoteViewD1(model, name) : "DM".equals(model) ? new RemoteViewDmPop(model, null)
-				: new RemoteViewC3(model, name);
+		RemoteView view = "D1".equals(category) ? new RemoteViewD1(category, name) : "DM".equals(category) ? new RemoteViewDmPop(category, null)
+				: new RemoteViewC3(category, name);
 		view.setViewName(name);
 		updateUserDB("INSERT INTO esl_view (name, view) VALUES (?, ?)", name, serialize(view));
 		return created("View " + name);
@@ -4269,21 +4269,21 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param name a view category
+	 * @param category a view category
 	 * @return the names of its views, in order
 	 */
-	public ArrayList getAllViewNames(String name) throws RemoteException
+	public ArrayList getAllViewNames(String category) throws RemoteException
 	{
-		return viewNames(name, null);
+		return viewNames(category, null);
 	}
 
 	/**
-	 * @param name a view category
+	 * @param category a view category
 	 * @return the names of its off views, in order
 	 */
-	public ArrayList getAllOffViewNames(String name) throws RemoteException
+	public ArrayList getAllOffViewNames(String category) throws RemoteException
 	{
-		return viewNames(name, "off");
+		return viewNames(category, "off");
 	}
 
 	/**
@@ -4319,13 +4319,13 @@ public class PricerServer implements Remote
 	}
 
 	/**
-	 * @param viewDetailtoLoad the name of an ESL product
+	 * @param productName the name of an ESL product
 	 * @return the price and info views that it shows, each with the names of the models it is shown for as its state
 	 */
-	public RemoteLoadedViewSet getViews(String viewDetailtoLoad) throws RemoteException
+	public RemoteLoadedViewSet getViews(String productName) throws RemoteException
 	{
 		HashMap price = new HashMap(), info = new HashMap();
-		for (RemoteModel model : productModels(viewDetailtoLoad)) {
+		for (RemoteModel model : productModels(productName)) {
 			HashMap views = "price".equals(model.getViewType()) ? price : "info".equals(model.getViewType()) ? info : new HashMap();
 			views.merge(model.getViewName(), model.getModelName(), (a, b) -> a + ", " + b);
 		}
