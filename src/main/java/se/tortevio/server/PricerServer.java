@@ -4869,31 +4869,31 @@ public class PricerServer implements Remote
 	 * Keeps an overlay print request for a label and an item, in the overlay model that the system parameter
 	 * OverlayModel names, in the batch of this hour ({@link #getAutoBatchName(int)}); it is changed when the
 	 * item has had an overlay before (a new link or place of the same item), else new.
-	 * @param PricerLabelBarcode the barcode of the label
-	 * @param Overlaybarcode the id of the item
-	 * @param Subcell the subcell of the caller (not needed: the request names the label)
+	 * @param plBarcode the barcode of the label
+	 * @param itemId the id of the item
+	 * @param subcell the subcell of the caller (not needed: the request names the label)
 	 * @throws RemoteItemException when there is no such item
 	 */
-	public void createPrintOverlayRequest(String PricerLabelBarcode, long Overlaybarcode, String Subcell) throws RemoteException
+	public void createPrintOverlayRequest(String plBarcode, long itemId, String subcell) throws RemoteException
 	{
-		createPrintOverlayRequest(PricerLabelBarcode, String.valueOf(Overlaybarcode), Subcell);
+		createPrintOverlayRequest(plBarcode, String.valueOf(itemId), subcell);
 	}
 
 	/**
 	 * Keeps an overlay print request as {@link #createPrintOverlayRequest(String, long, String)} does, the item id as text.
 	 */
-	public void createPrintOverlayRequest(String PricerLabelBarcode, String Overlaybarcode, String Subcell) throws RemoteException
+	public void createPrintOverlayRequest(String plBarcode, String itemId, String subcell) throws RemoteException
 	{
-		labelOverlay(0, PricerLabelBarcode, Overlaybarcode, null, 1);
+		labelOverlay(0, plBarcode, itemId, null, 1);
 	}
 
 	/**
 	 * Keeps an overlay print request of copies as {@link #createPrintOverlayRequest(String, long, String)} does, and prints it.
 	 * @throws RemoteException when it is not printed (see {@link #sendPrintRequestForPrinting(long)})
 	 */
-	public void PrintOverlay(String PricerLabelBarcode, long Overlaybarcode, String Subcell, int copies) throws RemoteException
+	public void PrintOverlay(String plBarcode, long itemId, String subcell, int copies) throws RemoteException
 	{
-		printOverlays(List.of(labelOverlay(0, PricerLabelBarcode, String.valueOf(Overlaybarcode), null, copies)), null, Map.of());
+		printOverlays(List.of(labelOverlay(0, plBarcode, String.valueOf(itemId), null, copies)), null, Map.of());
 	}
 
 	/**
@@ -5006,11 +5006,11 @@ public class PricerServer implements Remote
 
 	/**
 	 * Prints kept overlay print requests as {@link #printOverlayRequest(ArrayList)} does, in a template.
-	 * @param overLayType the name of the template, or null or empty for the overlay model of each request
+	 * @param template the name of the template, or null or empty for the overlay model of each request
 	 */
-	public void printOverlayRequest(ArrayList aPrinJobReqList, String overLayType) throws RemoteException
+	public void printOverlayRequest(ArrayList aPrinJobReqList, String template) throws RemoteException
 	{
-		printOverlays(requestIds(aPrinJobReqList), overLayType, Map.of());
+		printOverlays(requestIds(aPrinJobReqList), template, Map.of());
 	}
 
 	/**
@@ -5025,14 +5025,14 @@ public class PricerServer implements Remote
 
 	/**
 	 * Prints an overlay print request as {@link #printSingleOverlay(RemotePrintRequest)} does, in a template.
-	 * @param overlayType the name of the template, or null or empty for the overlay model of the request
+	 * @param template the name of the template, or null or empty for the overlay model of the request
 	 */
-	public void printSingleOverlay(RemotePrintRequest orp, String overlayType) throws RemoteException
+	public void printSingleOverlay(RemotePrintRequest orp, String template) throws RemoteException
 	{
 		if (orp.isSaveToDatabase())
-			printOverlays(List.of(saveOverlay(orp, null)), overlayType, Map.of());
+			printOverlays(List.of(saveOverlay(orp, null)), template, Map.of());
 		else
-			printOverlay(0, overlay(orp), overlayType, Map.of());
+			printOverlay(0, overlay(orp), template, Map.of());
 	}
 
 	/**
