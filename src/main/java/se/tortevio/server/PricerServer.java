@@ -1529,14 +1529,14 @@ public class PricerServer implements Remote
 
 	/**
 	 * Queues an update of an item, which is made when it is new.
-	 * @param itemTag the id of the item
+	 * @param itemId the id of the item
 	 * @param updateProperty the names of the properties to set with their values
 	 * @throws RemoteException when a property is unknown, a numeric property holds no number or there is no item id
 	 */
-	public void updateItemInformation(String itemTag, HashMap updateProperty) throws RemoteException
+	public void updateItemInformation(String itemId, HashMap updateProperty) throws RemoteException
 	{
 		HashMap update = new HashMap(updateProperty);
-		update.put(ITEMID, itemTag);
+		update.put(ITEMID, itemId);
 		String error = queueItemUpdate(update, getPropertyTypeCatalogue(), textAdaptorSubsystem.getBackOfficeSubcellName());
 		if (error != null)
 			throw new RemoteItemException(error);
@@ -3341,22 +3341,22 @@ public class PricerServer implements Remote
 	/**
 	 * Moves a basestation to another address, with its name, assigned
 	 * transceivers and subcells, and connects to it there.
-	 * @param hardwareaddress its address
-	 * @param newHardwareaddress the new address
+	 * @param hardwareAddress its address
+	 * @param newHardwareAddress the new address
 	 * @return "success", or why not: there is no basestation at the address, or one at the new address
 	 */
-	public String editBaseStationAddress(String hardwareaddress, String newHardwareaddress) throws RemoteException
+	public String editBaseStationAddress(String hardwareAddress, String newHardwareAddress) throws RemoteException
 	{
-		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(hardwareaddress);
-		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(newHardwareaddress, null);
+		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(hardwareAddress);
+		HashMap exists = BasestationProxy.getUniqueInstance().isBaseStationExists(newHardwareAddress, null);
 		if (basestation == null || !exists.isEmpty())
-			return basestation == null ? "No basestation at " + hardwareaddress : (String) exists.get(Boolean.TRUE);
-		queryUserDB("UPDATE basestation SET address = ? WHERE address = ?", newHardwareaddress, basestation.getSzBSAddress());
+			return basestation == null ? "No basestation at " + hardwareAddress : (String) exists.get(Boolean.TRUE);
+		queryUserDB("UPDATE basestation SET address = ? WHERE address = ?", newHardwareAddress, basestation.getSzBSAddress());
 		deregisterBasestation(basestation.getSzBSAddress());
-		registerBasestation(basestation.getBSName(), newHardwareaddress, basestation.getAssignedAddresses());
+		registerBasestation(basestation.getBSName(), newHardwareAddress, basestation.getAssignedAddresses());
 		for (Subcell subcell : subcellsOn(basestation.getSzBSAddress()))
-			subcell.setBsAddress(newHardwareaddress);
-		ServerLogger.info("I36602 : Basestation " + basestation.getBSName() + " moved to " + newHardwareaddress);
+			subcell.setBsAddress(newHardwareAddress);
+		ServerLogger.info("I36602 : Basestation " + basestation.getBSName() + " moved to " + newHardwareAddress);
 		return InfrastructureProxy.SUCCESS;
 	}
 
@@ -3461,30 +3461,30 @@ public class PricerServer implements Remote
 	 * Assigns transceivers to an IR ready basestation: it loads them, with those
 	 * assigned before, and they are kept assigned.
 	 * @param address the address of the basestation
-	 * @param allTransceiverString the hardware ids of the transceivers
+	 * @param hardwareIds the hardware ids of the transceivers
 	 * @return the state of each transceiver after the basestation loaded them
 	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
 	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
 	 */
-	public RemoteAssignTransceiverResponse assignTransciever(RemoteBasestationAddress address, HashSet allTransceiverString)
+	public RemoteAssignTransceiverResponse assignTransciever(RemoteBasestationAddress address, HashSet hardwareIds)
 			throws RemoteBasestationNotReadyException, RemoteMaxNoOfTransceiversLimitExceededException, RemoteException
 	{
-		return assignTransceivers(address, allTransceiverString, true);
+		return assignTransceivers(address, hardwareIds, true);
 	}
 
 	/**
 	 * Unassigns transceivers from an IR ready basestation: it loads only those
 	 * still assigned, and the subcells with any of them are disabled.
 	 * @param address the address of the basestation
-	 * @param transceiverset the hardware ids of the transceivers
+	 * @param hardwareIds the hardware ids of the transceivers
 	 * @return the state of each transceiver after the basestation unloaded them
 	 * @throws RemoteBasestationNotReadyException when the basestation is not IR ready
 	 * @throws RemoteException when there is no such basestation or transceiver, or the basestation does not answer
 	 */
-	public RemoteAssignTransceiverResponse unassignTransciever(RemoteBasestationAddress address, HashSet transceiverset)
+	public RemoteAssignTransceiverResponse unassignTransciever(RemoteBasestationAddress address, HashSet hardwareIds)
 			throws RemoteBasestationNotReadyException, RemoteException
 	{
-		return assignTransceivers(address, transceiverset, false);
+		return assignTransceivers(address, hardwareIds, false);
 	}
 
 	/**
