@@ -28,12 +28,12 @@ public class ComponentStatusCall
 		folder = statusFolder;
 	}
 
-	static Vector<IComponentStatusObserver> _access$000(ComponentStatusCall call)
+	static Vector<IComponentStatusObserver> getObservers(ComponentStatusCall call)
 	{
 		return call.observers;
 	}
 
-	static boolean _access$100(ComponentStatusCall call)
+	static boolean isChanged(ComponentStatusCall call)
 	{
 		return call.changed;
 	}

@@ -23,12 +23,12 @@ class ComponentStatusCallClosure extends Thread
     public void run()
     {
         Object[] observers = null;
-        synchronized(ComponentStatusCall._access$000(owner))
+        synchronized(ComponentStatusCall.getObservers(owner))
         {
-            if (!ComponentStatusCall._access$100(owner))
+            if (!ComponentStatusCall.isChanged(owner))
                 return;
 
-            observers = ComponentStatusCall._access$000(owner).toArray();
+            observers = ComponentStatusCall.getObservers(owner).toArray();
         }
 
         String tempFile = null;
