@@ -14,15 +14,15 @@ import se.tortevio.pricerlabel.exception.InvalidPLBarcodeException;
 
 public interface ISTTLiteInterface
 {
-	public ICommand testIRLink(ArrayList listOfSubServerIds, String barcode,
-			String first, String second, boolean linkValue) throws InvalidPLBarcodeException;
+	public ICommand testIRLink(ArrayList transceivers, String basestationAddress,
+			String subcellName, String eslBarcode, boolean isProdTest) throws InvalidPLBarcodeException;
 
-	public void testAutoFalseAck(int pl, ArrayList listOfSubServerIds,
-			String first, String second, String barcode, boolean flag);
+	public void testAutoFalseAck(int noOfFramesToSend, ArrayList transceivers,
+			String basestationAddress, String subcellName, String eslBarcode, boolean stopAfter5FalseAcks);
 
-	public void testFalseAck(int pl, ArrayList listOfSubServerIds, String first, String second, String barcode, boolean flag);
+	public void testFalseAck(int noOfFramesToSend, ArrayList transceivers, String basestationAddress, String subcellName, String eslBarcode, boolean stopAfter5FalseAcks);
 	
-	public void testBitRate(String first);
+	public void testBitRate(String basestationAddress);
 	
 	public int getFalseAckCount();
 
@@ -32,7 +32,7 @@ public interface ISTTLiteInterface
 
 	public void stopFalseAckTest();
 	
-	public void updateTransceivers(String first, HashMap second);
+	public void updateTransceivers(String bsAddress, HashMap changedTrxMap);
 	
 	public void rebootBasestation(String macAddress);
 }
