@@ -86,6 +86,7 @@ import se.tortevio.pricerlabel.dmPop.ISTTDMPricerLabel;
 import se.tortevio.pricerlabel.dmPop.dmmcmi.BitRateTestCommand;
 import se.tortevio.pricerlabel.driver.NoDeviceFileException;
 import se.tortevio.pricerlabel.exception.InvalidPLBarcodeException;
+import se.tortevio.r3_3.remote.RemoteBasestation;
 import se.tortevio.scheduler.PSSScheduler;
 import se.tortevio.server.ServerLogger;
 import se.tortevio.server.VersionInfo;
@@ -168,7 +169,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		Vector trxs = new Vector();
 		int currentState = basestation.getCurrentState();
 
-		if (currentState == 4) {
+		if (currentState == RemoteBasestation.IRREADY) {
 
 			BasestationAddress bsAddress = basestation.getBasestationAddress();
 			LoadTransceiversCommand command = new LoadTransceiversCommand(
@@ -223,7 +224,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		boolean irready = false;
 		Basestation bs = BasestationCatalogue.getInstance().getBasestation(basestationAddress);
 
-		if (bs != null && bs.getCurrentState() == 4) {
+		if (bs != null && bs.getCurrentState() == RemoteBasestation.IRREADY) {
 			irready = true;
 		}
 
@@ -237,7 +238,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		int currentState = bs.getCurrentState();
 		long infraHeavyTimeStamp = 0;
 
-		if (currentState == 4) {
+		if (currentState == RemoteBasestation.IRREADY) {
 
 			InfrastructureStatusKeeper keeper = bs.getStatusKeeper();
 			BasestationAddress bsAddress = bs.getBasestationAddress();
@@ -315,7 +316,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		// validate if basestation is on IR ready state
 		Basestation basestation = BasestationCatalogue.getInstance().getBasestation(bsAddress);
 		int currentState = basestation.getCurrentState();
-		if (currentState != 4) {
+		if (currentState != RemoteBasestation.IRREADY) {
 			return;
 		}
 
@@ -370,19 +371,19 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 		int currentState = bs.getCurrentState();
 
 		int lastState = currentState;
-		if (currentState != 0) {
+		if (currentState != RemoteBasestation.NOTCONNECTED) {
 			String message = "";
 			switch (currentState) {
-			case 2:
+			case RemoteBasestation.BOOTING:
 				message = "bootingstate";
 				break;
-			case 3:
+			case RemoteBasestation.APPLICATION:
 				message = "applicationstate";
 				break;
-			case 4:
+			case RemoteBasestation.IRREADY:
 				message = "irreadystate";
 				break;
-			case 5:
+			case RemoteBasestation.FAULTY:
 				message = "faultystate";
 				break;
 			default:
@@ -403,14 +404,14 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
                 if (currentState != lastState) {
                     switch (currentState) {
 
-                        case 2:
+                        case RemoteBasestation.BOOTING:
                             state = "bootingstate";
                             trxLoadingRequired = false;
                     		break;
-                        case 3:
+                        case RemoteBasestation.APPLICATION:
                             state = "applicationstate";
                     		break;
-                        case 5:
+                        case RemoteBasestation.FAULTY:
                             state = "faultystate";
                     		break;
                     	default:
@@ -426,12 +427,12 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
                     notifyObservers(".");
                 }
 
-                if (currentState == 3) {
+                if (currentState == RemoteBasestation.APPLICATION) {
                     if (trxLoadingRequired) {
     					trxLoadingRequired = false;
                     }
                 }
-                if (currentState == 4) {
+                if (currentState == RemoteBasestation.IRREADY) {
                 	notifyObservers("irreadystate");
 					notDoneYet = false;
 				}
@@ -858,7 +859,7 @@ public class ISTTLite extends Observable implements ISTTLiteInterface {
 			props.setHomeSubcell(subcell.getSubcellId());
 			props.setAsicType("D1");
 			PLRequest plRequest = new PLRequest(
-					8,
+					PLRequest.AUDIT,
 					testLabelBarCode, System.currentTimeMillis());
 			plRequest.setSubcellID(subcell.getSubcellId());
 			
