@@ -1717,7 +1717,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).PrintOverlay($param_int_1, $param_String_2, $param_String_3, $param_String_4);
+					server.PrintOverlay($param_int_1, $param_String_2, $param_String_3, $param_String_4);
 					try
 					{
 						call.getResultStream(true);
@@ -1763,7 +1763,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server)
+					server
 						.PrintOverlay($param_int_1, $param_String_2, $param_String_3, $param_String_4, $param_String_5, $param_String_6,
 										$param_String_7, $param_boolean_8);
 					try
@@ -1803,7 +1803,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).PrintOverlay($param_String_1, $param_long_2, $param_String_3, $param_int_4);
+					server.PrintOverlay($param_String_1, $param_long_2, $param_String_3, $param_int_4);
 					try
 					{
 						call.getResultStream(true);
@@ -1817,7 +1817,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 3: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).SynchronizePL();
+					server.SynchronizePL();
 					try
 					{
 						call.getResultStream(true);
@@ -2030,7 +2030,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					boolean $result =
-						((se.tortevio.server.PricerServer) server).addUser($param_String_1, $param_String_2, $param_String_3, $param_String_4,
+						server.addUser($param_String_1, $param_String_2, $param_String_3, $param_String_4,
 																			$param_String_5, $param_String_6, $param_byte_7, $param_byte_8,
 																			$param_byte_9, $param_Vector_10);
 					try
@@ -2194,7 +2194,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).bootBasestation($param_RemoteBasestationAddress_1, $param_boolean_2);
+					server.bootBasestation($param_RemoteBasestationAddress_1, $param_boolean_2);
 					try
 					{
 						call.getResultStream(true);
@@ -2226,7 +2226,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).cancelJob($param_arrayOf_String_1);
+					boolean $result = server.cancelJob($param_arrayOf_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -2255,7 +2255,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).changeDebugFlag($param_boolean_1);
+					server.changeDebugFlag($param_boolean_1);
 					try
 					{
 						call.getResultStream(true);
@@ -2306,7 +2306,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 17: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).checkConnectionStatus();
+					server.checkConnectionStatus();
 					try
 					{
 						call.getResultStream(true);
@@ -2334,7 +2334,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).checkOverlayRequestType($param_int_1);
+					boolean $result = server.checkOverlayRequestType($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -2443,7 +2443,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).createLink($param_arrayOf_RemoteLinkRequest_1, $param_int_2);
+					int $result = server.createLink($param_arrayOf_RemoteLinkRequest_1, $param_int_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -2565,7 +2565,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).createPrintOverlayRequest($param_String_1, $param_long_2, $param_String_3);
+					server.createPrintOverlayRequest($param_String_1, $param_long_2, $param_String_3);
 					try
 					{
 						call.getResultStream(true);
@@ -2601,7 +2601,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).createPrintOverlayRequest($param_String_1, $param_String_2, $param_String_3);
+					server.createPrintOverlayRequest($param_String_1, $param_String_2, $param_String_3);
 					try
 					{
 						call.getResultStream(true);
@@ -2635,7 +2635,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).createQuickLink($param_String_1, $param_String_2);
+					server.createQuickLink($param_String_1, $param_String_2);
 					try
 					{
 						call.getResultStream(true);
@@ -2797,7 +2797,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).deleteBatchInformation($param_ArrayList_1);
+					server.deleteBatchInformation($param_ArrayList_1);
 					try
 					{
 						call.getResultStream(true);
@@ -2829,7 +2829,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).deleteBatches($param_ArrayList_1);
+					server.deleteBatches($param_ArrayList_1);
 					try
 					{
 						call.getResultStream(true);
@@ -2926,7 +2926,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).deleteOverlayRequest($param_int_1);
+					server.deleteOverlayRequest($param_int_1);
 					try
 					{
 						call.getResultStream(true);
@@ -2991,7 +2991,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).deleteSubcell($param_String_1);
+					boolean $result = server.deleteSubcell($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3056,7 +3056,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).deleteTemplates($param_arrayOf_String_1);
+					server.deleteTemplates($param_arrayOf_String_1);
 					try
 					{
 						call.getResultStream(true);
@@ -3088,7 +3088,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).deleteUser($param_String_1);
+					boolean $result = server.deleteUser($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3170,7 +3170,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 44: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).enableSubcell();
+					server.enableSubcell();
 					try
 					{
 						call.getResultStream(true);
@@ -3250,7 +3250,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 47: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).executeBackup();
+					server.executeBackup();
 					try
 					{
 						call.getResultStream(true);
@@ -3264,7 +3264,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 48: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).executeRecover();
+					server.executeRecover();
 					try
 					{
 						call.getResultStream(true);
@@ -3325,7 +3325,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).forceUpdate($param_String_1);
+					server.forceUpdate($param_String_1);
 					try
 					{
 						call.getResultStream(true);
@@ -3357,7 +3357,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).forceUpdateAll($param_Vector_1);
+					server.forceUpdateAll($param_Vector_1);
 					try
 					{
 						call.getResultStream(true);
@@ -3434,7 +3434,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).generateAndPrintReport($param_byte_1);
+					server.generateAndPrintReport($param_byte_1);
 					try
 					{
 						call.getResultStream(true);
@@ -3466,7 +3466,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).generateElectronicInstalllationRecord($param_RemoteBasestation_1);
+					server.generateElectronicInstalllationRecord($param_RemoteBasestation_1);
 					try
 					{
 						call.getResultStream(true);
@@ -3552,7 +3552,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 59: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).generatePLReport();
+					Vector $result = server.generatePLReport();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3602,7 +3602,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 61: {
 					call.releaseInputStream();
-					ArrayList $result = ((se.tortevio.server.PricerServer) server).getAlertList();
+					ArrayList $result = server.getAlertList();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3632,7 +3632,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 63: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAllBatches();
+					Vector $result = server.getAllBatches();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3707,7 +3707,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 68: {
 					call.releaseInputStream();
-					HashMap $result = ((se.tortevio.server.PricerServer) server).getAllFonts();
+					HashMap $result = server.getAllFonts();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3752,7 +3752,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 71: {
 					call.releaseInputStream();
-					LinkedHashMap $result = ((se.tortevio.server.PricerServer) server).getAllImageNames();
+					LinkedHashMap $result = server.getAllImageNames();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3782,7 +3782,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 73: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAllItemId();
+					Vector $result = server.getAllItemId();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3857,7 +3857,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 78: {
 					call.releaseInputStream();
-					String[] $result = ((se.tortevio.server.PricerServer) server).getAllModelIds();
+					String[] $result = server.getAllModelIds();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3872,7 +3872,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 79: {
 					call.releaseInputStream();
-					THashMap $result = ((se.tortevio.server.PricerServer) server).getAllModelNames();
+					THashMap $result = server.getAllModelNames();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3887,7 +3887,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 80: {
 					call.releaseInputStream();
-					String[] $result = ((se.tortevio.server.PricerServer) server).getAllModels();
+					String[] $result = server.getAllModels();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3935,7 +3935,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 82: {
 					call.releaseInputStream();
-					THashMap $result = ((se.tortevio.server.PricerServer) server).getAllOverlayModelNames();
+					THashMap $result = server.getAllOverlayModelNames();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -3950,7 +3950,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 83: {
 					call.releaseInputStream();
-					String[] $result = ((se.tortevio.server.PricerServer) server).getAllPLBarcodes();
+					String[] $result = server.getAllPLBarcodes();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4003,7 +4003,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					Vector $result =
-						((se.tortevio.server.PricerServer) server).getAllPLsLinkedToItem($param_String_1, $param_int_2, $param_int_3);
+						server.getAllPLsLinkedToItem($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4018,7 +4018,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 86: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAllRoles();
+					Vector $result = server.getAllRoles();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4058,7 +4058,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					Vector $result =
-						((se.tortevio.server.PricerServer) server)
+						server
 							.getAllSelectedItemId($param_String_1, $param_String_2, $param_int_3, $param_int_4);
 					try
 					{
@@ -4074,7 +4074,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 88: {
 					call.releaseInputStream();
-					String[] $result = ((se.tortevio.server.PricerServer) server).getAllSubcell();
+					String[] $result = server.getAllSubcell();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4089,7 +4089,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 89: {
 					call.releaseInputStream();
-					THashMap $result = ((se.tortevio.server.PricerServer) server).getAllTasks();
+					THashMap $result = server.getAllTasks();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4152,7 +4152,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAllTransceivers($param_String_1);
+					Vector $result = server.getAllTransceivers($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4196,7 +4196,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAllUsers($param_boolean_1);
+					Vector $result = server.getAllUsers($param_boolean_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4211,7 +4211,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 95: {
 					call.releaseInputStream();
-					HashMap $result = ((se.tortevio.server.PricerServer) server).getAllVersions();
+					HashMap $result = server.getAllVersions();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4362,7 +4362,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getAvailableTasks($param_byte_1);
+					Vector $result = server.getAvailableTasks($param_byte_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4377,7 +4377,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 103: {
 					call.releaseInputStream();
-					String $result = ((se.tortevio.server.PricerServer) server).getBackOfficeSubcellName();
+					String $result = server.getBackOfficeSubcellName();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4421,7 +4421,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					ArrayList $result = ((se.tortevio.server.PricerServer) server).getBatchInfo($param_int_1);
+					ArrayList $result = server.getBatchInfo($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4436,7 +4436,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 106: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getChangedOverlayRequests();
+					Vector $result = server.getChangedOverlayRequests();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4466,7 +4466,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 108: {
 					call.releaseInputStream();
-					HashSet $result = ((se.tortevio.server.PricerServer) server).getCommunicationProfiles();
+					HashSet $result = server.getCommunicationProfiles();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4622,7 +4622,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getDefaultModel($param_String_1);
+					String $result = server.getDefaultModel($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4715,7 +4715,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getErrorBSdetails($param_String_1);
+					String[][] $result = server.getErrorBSdetails($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4763,7 +4763,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getErrorTrxDetails($param_String_1);
+					String[][] $result = server.getErrorTrxDetails($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4807,7 +4807,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteFontDetails $result = ((se.tortevio.server.PricerServer) server).getFontDataForThis($param_int_1);
+					RemoteFontDetails $result = server.getFontDataForThis($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4822,7 +4822,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 126: {
 					call.releaseInputStream();
-					LinkedHashMap $result = ((se.tortevio.server.PricerServer) server).getFontDetails();
+					LinkedHashMap $result = server.getFontDetails();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -4917,7 +4917,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteBasestation $result = ((se.tortevio.server.PricerServer) server).getHeavyInfraParams($param_String_1);
+					RemoteBasestation $result = server.getHeavyInfraParams($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5046,7 +5046,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteItem $result = ((se.tortevio.server.PricerServer) server).getItem($param_String_1);
+					RemoteItem $result = server.getItem($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5112,7 +5112,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getItemHistory($param_String_1);
+					Vector $result = server.getItemHistory($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5145,7 +5145,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getItemName($param_String_1);
+					String $result = server.getItemName($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5193,7 +5193,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 139: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getItemQueueSize();
+					int $result = server.getItemQueueSize();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5208,7 +5208,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 140: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getItemsCount();
+					int $result = server.getItemsCount();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5239,7 +5239,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getItemsForRecords($param_int_1, $param_int_2);
+					Vector $result = server.getItemsForRecords($param_int_1, $param_int_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5272,7 +5272,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteJobDetails $result = ((se.tortevio.server.PricerServer) server).getJobDetails($param_String_1);
+					RemoteJobDetails $result = server.getJobDetails($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5287,7 +5287,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 143: {
 					call.releaseInputStream();
-					boolean $result = ((se.tortevio.server.PricerServer) server).getLFEPrintServerStatus();
+					boolean $result = server.getLFEPrintServerStatus();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5302,7 +5302,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 144: {
 					call.releaseInputStream();
-					long $result = ((se.tortevio.server.PricerServer) server).getLastBackupDate();
+					long $result = server.getLastBackupDate();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5350,7 +5350,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteLink $result = ((se.tortevio.server.PricerServer) server).getLink($param_String_1);
+					RemoteLink $result = server.getLink($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5416,7 +5416,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getLinkedItemIds($param_String_1);
+					String $result = server.getLinkedItemIds($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5449,7 +5449,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getLinkedTRXIDFromBasestationProxy($param_String_1);
+					Vector $result = server.getLinkedTRXIDFromBasestationProxy($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5482,7 +5482,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getLinksForItem($param_String_1);
+					Vector $result = server.getLinksForItem($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5515,7 +5515,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getLinksForItemID($param_String_1);
+					Vector $result = server.getLinksForItemID($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5548,7 +5548,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getLinksForPL($param_String_1);
+					Vector $result = server.getLinksForPL($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5563,7 +5563,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 153: {
 					call.releaseInputStream();
-					THashMap $result = ((se.tortevio.server.PricerServer) server).getLogSettings();
+					THashMap $result = server.getLogSettings();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5578,7 +5578,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 154: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getMaxBatchId();
+					int $result = server.getMaxBatchId();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5593,7 +5593,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 155: {
 					call.releaseInputStream();
-					String $result = ((se.tortevio.server.PricerServer) server).getMaxJobId();
+					String $result = server.getMaxJobId();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5608,7 +5608,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 156: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getMaxNoOfSubcells();
+					int $result = server.getMaxNoOfSubcells();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5623,7 +5623,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 157: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getMaxNoOfTrxPerSubcells();
+					int $result = server.getMaxNoOfTrxPerSubcells();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5638,7 +5638,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 158: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getNewOverlayRequests();
+					Vector $result = server.getNewOverlayRequests();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5668,7 +5668,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 160: {
 					call.releaseInputStream();
-					ArrayList $result = ((se.tortevio.server.PricerServer) server).getOverlayBatches();
+					ArrayList $result = server.getOverlayBatches();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5731,7 +5731,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					HashMap $result = ((se.tortevio.server.PricerServer) server).getPLBarcodeInfo($param_String_1);
+					HashMap $result = server.getPLBarcodeInfo($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5764,7 +5764,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String[] $result = ((se.tortevio.server.PricerServer) server).getPLCompactableModels($param_String_1);
+					String[] $result = server.getPLCompactableModels($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5797,7 +5797,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).getPLForModel($param_String_1);
+					int $result = server.getPLForModel($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5835,7 +5835,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					String[][] $result =
-						((se.tortevio.server.PricerServer) server).getPLForModelDetails($param_String_1, $param_int_2, $param_int_3);
+						server.getPLForModelDetails($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5868,7 +5868,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).getPLForSubcell($param_String_1);
+					int $result = server.getPLForSubcell($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5906,7 +5906,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					String[][] $result =
-						((se.tortevio.server.PricerServer) server).getPLForSubcellDetails($param_String_1, $param_int_2, $param_int_3);
+						server.getPLForSubcellDetails($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5939,7 +5939,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					long $result = ((se.tortevio.server.PricerServer) server).getPLInfo($param_String_1);
+					long $result = server.getPLInfo($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -5972,7 +5972,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getPLLocation($param_String_1);
+					String $result = server.getPLLocation($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6010,7 +6010,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					String[][] $result =
-						((se.tortevio.server.PricerServer) server).getPLLocationsDetails($param_String_1, $param_int_2, $param_int_3);
+						server.getPLLocationsDetails($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6040,7 +6040,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 173: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLLowBatteryDetails();
+					String[][] $result = server.getPLLowBatteryDetails();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6071,7 +6071,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLLowBatteryDetails($param_int_1, $param_int_2);
+					String[][] $result = server.getPLLowBatteryDetails($param_int_1, $param_int_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6086,7 +6086,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 175: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLLowBatteryDetailss();
+					String[][] $result = server.getPLLowBatteryDetailss();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6134,7 +6134,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 177: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getPLQueueSize();
+					int $result = server.getPLQueueSize();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6164,7 +6164,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 179: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLRoamingDetails();
+					String[][] $result = server.getPLRoamingDetails();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6195,7 +6195,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLRoamingDetails($param_int_1, $param_int_2);
+					String[][] $result = server.getPLRoamingDetails($param_int_1, $param_int_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6210,7 +6210,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 181: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLRoamingDetailss();
+					String[][] $result = server.getPLRoamingDetailss();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6258,7 +6258,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).getPLWithBadDisplay($param_String_1);
+					int $result = server.getPLWithBadDisplay($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6273,7 +6273,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 184: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLWithBadDisplayDetails();
+					String[][] $result = server.getPLWithBadDisplayDetails();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6311,7 +6311,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					String[][] $result =
-						((se.tortevio.server.PricerServer) server).getPLWithBadDisplayDetails($param_String_1, $param_int_2, $param_int_3);
+						server.getPLWithBadDisplayDetails($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6326,7 +6326,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 186: {
 					call.releaseInputStream();
-					String[][] $result = ((se.tortevio.server.PricerServer) server).getPLWithBadDisplayDetailss();
+					String[][] $result = server.getPLWithBadDisplayDetailss();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6359,7 +6359,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).getPLsForBarcode($param_String_1);
+					int $result = server.getPLsForBarcode($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6397,7 +6397,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					String[][] $result =
-						((se.tortevio.server.PricerServer) server).getPLsForBarcodeDetails($param_String_1, $param_int_2, $param_int_3);
+						server.getPLsForBarcodeDetails($param_String_1, $param_int_2, $param_int_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6412,7 +6412,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 189: {
 					call.releaseInputStream();
-					ArrayList $result = ((se.tortevio.server.PricerServer) server).getPRCHistory();
+					ArrayList $result = server.getPRCHistory();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6427,7 +6427,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 190: {
 					call.releaseInputStream();
-					HashMap $result = ((se.tortevio.server.PricerServer) server).getPendingOverlays();
+					HashMap $result = server.getPendingOverlays();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6489,7 +6489,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemotePricerLabel $result = ((se.tortevio.server.PricerServer) server).getPricerLabel($param_long_1);
+					RemotePricerLabel $result = server.getPricerLabel($param_long_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6522,7 +6522,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemotePricerLabel $result = ((se.tortevio.server.PricerServer) server).getPricerLabel($param_String_1);
+					RemotePricerLabel $result = server.getPricerLabel($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6537,7 +6537,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 194: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).getPrintedOverlayRequests();
+					Vector $result = server.getPrintedOverlayRequests();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6566,7 +6566,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getPrintedOverlaysForBatchId($param_int_1);
+					Vector $result = server.getPrintedOverlaysForBatchId($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6581,7 +6581,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 196: {
 					call.releaseInputStream();
-					HashMap $result = ((se.tortevio.server.PricerServer) server).getPropertyTypeCatalogue();
+					HashMap $result = server.getPropertyTypeCatalogue();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6728,7 +6728,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					Vector $result =
-						((se.tortevio.server.PricerServer) server).getSearchInfo($param_String_1, $param_String_2, $param_int_3, $param_int_4);
+						server.getSearchInfo($param_String_1, $param_String_2, $param_int_3, $param_int_4);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6761,7 +6761,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					THashMap $result = ((se.tortevio.server.PricerServer) server).getSelectedItems($param_String_1);
+					THashMap $result = server.getSelectedItems($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6794,7 +6794,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					HashSet $result = ((se.tortevio.server.PricerServer) server).getSubcellConfiguration($param_String_1);
+					HashSet $result = server.getSubcellConfiguration($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6842,7 +6842,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getSubcellForHost($param_String_1);
+					String $result = server.getSubcellForHost($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6877,7 +6877,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getSubcellForUnlink($param_String_1, $param_String_2);
+					String $result = server.getSubcellForUnlink($param_String_1, $param_String_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6954,7 +6954,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 210: {
 					call.releaseInputStream();
-					int $result = ((se.tortevio.server.PricerServer) server).getTemplateCount();
+					int $result = server.getTemplateCount();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -6983,7 +6983,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					LinkedHashMap $result = ((se.tortevio.server.PricerServer) server).getTemplateDetails($param_int_1);
+					LinkedHashMap $result = server.getTemplateDetails($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7045,7 +7045,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteTemplate $result = ((se.tortevio.server.PricerServer) server).getTemplateInfo($param_int_1);
+					RemoteTemplate $result = server.getTemplateInfo($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7060,7 +7060,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 214: {
 					call.releaseInputStream();
-					LinkedHashMap $result = ((se.tortevio.server.PricerServer) server).getTemplates();
+					LinkedHashMap $result = server.getTemplates();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7138,7 +7138,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).getTotalPLForLocation($param_String_1);
+					int $result = server.getTotalPLForLocation($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7216,7 +7216,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).getTransceiverType($param_String_1);
+					String $result = server.getTransceiverType($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7282,7 +7282,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					RemoteUser $result = ((se.tortevio.server.PricerServer) server).getUser($param_String_1);
+					RemoteUser $result = server.getUser($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7315,7 +7315,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).getUserTasks($param_String_1);
+					Vector $result = server.getUserTasks($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7381,7 +7381,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					THashSet $result = ((se.tortevio.server.PricerServer) server).getValidModelsForPL($param_String_1);
+					THashSet $result = server.getValidModelsForPL($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7656,7 +7656,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).isItemBarcodeValid($param_String_1);
+					boolean $result = server.isItemBarcodeValid($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7689,7 +7689,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).isPLBarcodeValid($param_String_1);
+					boolean $result = server.isPLBarcodeValid($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7752,7 +7752,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).isSubcellExisting($param_String_1);
+					boolean $result = server.isSubcellExisting($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7785,7 +7785,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).isTemplateNameUnique($param_String_1);
+					boolean $result = server.isTemplateNameUnique($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7886,7 +7886,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).isUserIdUnique($param_String_1);
+					boolean $result = server.isUserIdUnique($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -7934,7 +7934,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					LinkedHashMap $result = ((se.tortevio.server.PricerServer) server).itemPropertyValues($param_String_1);
+					LinkedHashMap $result = server.itemPropertyValues($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8069,7 +8069,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).linkPL($param_String_1, $param_String_2, $param_String_3, $param_String_4,
+					server.linkPL($param_String_1, $param_String_2, $param_String_3, $param_String_4,
 																		$param_boolean_5, $param_boolean_6);
 					try
 					{
@@ -8110,7 +8110,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).linkPL($param_String_1, $param_String_2, $param_String_3, $param_boolean_4,
+					server.linkPL($param_String_1, $param_String_2, $param_String_3, $param_boolean_4,
 																		$param_boolean_5);
 					try
 					{
@@ -8147,7 +8147,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).linkPLBatch($param_Vector_1, $param_boolean_2, $param_boolean_3);
+					Vector $result = server.linkPLBatch($param_Vector_1, $param_boolean_2, $param_boolean_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8162,7 +8162,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 254: {
 					call.releaseInputStream();
-					Vector $result = ((se.tortevio.server.PricerServer) server).loadJobDetails();
+					Vector $result = server.loadJobDetails();
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8227,7 +8227,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).login($param_String_1, $param_String_2);
+					server.login($param_String_1, $param_String_2);
 					try
 					{
 						call.getResultStream(true);
@@ -8294,7 +8294,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).logout($param_String_1);
+					server.logout($param_String_1);
 					try
 					{
 						call.getResultStream(true);
@@ -8326,7 +8326,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).modifyOverlayRequest($param_HashMap_1);
+					boolean $result = server.modifyOverlayRequest($param_HashMap_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8465,7 +8465,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).printOverlayRequest($param_ArrayList_1);
+					server.printOverlayRequest($param_ArrayList_1);
 					try
 					{
 						call.getResultStream(true);
@@ -8599,7 +8599,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).rebootBasestation($param_RemoteBasestationAddress_1, $param_boolean_2);
+					String $result = server.rebootBasestation($param_RemoteBasestationAddress_1, $param_boolean_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8614,7 +8614,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 269: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).refreshAllPricerLabels();
+					server.refreshAllPricerLabels();
 					try
 					{
 						call.getResultStream(true);
@@ -8830,7 +8830,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).removeLink($param_arrayOf_RemoteUnlinkRequest_1, $param_int_2);
+					int $result = server.removeLink($param_arrayOf_RemoteUnlinkRequest_1, $param_int_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -8863,7 +8863,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).removeQuickLink($param_String_1);
+					server.removeQuickLink($param_String_1);
 					try
 					{
 						call.getResultStream(true);
@@ -9035,7 +9035,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).saveFontData($param_RemoteFontDetails_1);
+					server.saveFontData($param_RemoteFontDetails_1);
 					try
 					{
 						call.getResultStream(true);
@@ -9067,7 +9067,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).saveImageData($param_arrayOf_String_1);
+					server.saveImageData($param_arrayOf_String_1);
 					try
 					{
 						call.getResultStream(true);
@@ -9099,7 +9099,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Long $result = ((se.tortevio.server.PricerServer) server).saveJob($param_RemoteJobDetails_1);
+					Long $result = server.saveJob($param_RemoteJobDetails_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9132,7 +9132,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).saveModifylayRequest($param_HashMap_1);
+					boolean $result = server.saveModifylayRequest($param_HashMap_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9165,7 +9165,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).saveOverlayRequest($param_ArrayList_1);
+					server.saveOverlayRequest($param_ArrayList_1);
 					try
 					{
 						call.getResultStream(true);
@@ -9232,7 +9232,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).saveSubcellConfiguration($param_String_1, $param_HashSet_2);
+					boolean $result = server.saveSubcellConfiguration($param_String_1, $param_HashSet_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9265,7 +9265,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					int $result = ((se.tortevio.server.PricerServer) server).saveTemplateInfo($param_RemoteTemplate_1);
+					int $result = server.saveTemplateInfo($param_RemoteTemplate_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9381,7 +9381,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).sendPrintRequestForPrinting($param_long_1);
+					server.sendPrintRequestForPrinting($param_long_1);
 					try
 					{
 						call.getResultStream(true);
@@ -9421,7 +9421,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server)
+					server
 						.sendPrintRequestForPrinting($param_long_1, $param_String_2, $param_String_3, $param_String_4, $param_boolean_5);
 					try
 					{
@@ -9454,7 +9454,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).setLogSettings($param_THashMap_1);
+					boolean $result = server.setLogSettings($param_THashMap_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9469,7 +9469,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 
 			case 295: {
 					call.releaseInputStream();
-					((se.tortevio.server.PricerServer) server).stopPSSServer();
+					server.stopPSSServer();
 					try
 					{
 						call.getResultStream(true);
@@ -9534,7 +9534,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					byte[] $result = ((se.tortevio.server.PricerServer) server).transferFile($param_byte_1);
+					byte[] $result = server.transferFile($param_byte_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9571,7 +9571,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).transferImage($param_arrayOf_byte_1, $param_String_2, $param_boolean_3);
+					server.transferImage($param_arrayOf_byte_1, $param_String_2, $param_boolean_3);
 					try
 					{
 						call.getResultStream(true);
@@ -9603,7 +9603,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					String $result = ((se.tortevio.server.PricerServer) server).triggerHeavyInfraCommand($param_String_1);
+					String $result = server.triggerHeavyInfraCommand($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9639,7 +9639,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 					}
 
 					RemoteAssignTransceiverResponse $result =
-						((se.tortevio.server.PricerServer) server).unassignTransciever($param_RemoteBasestationAddress_1, $param_HashSet_2);
+						server.unassignTransciever($param_RemoteBasestationAddress_1, $param_HashSet_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9672,7 +9672,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					Vector $result = ((se.tortevio.server.PricerServer) server).unlinkPLBatch($param_Vector_1);
+					Vector $result = server.unlinkPLBatch($param_Vector_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -9707,7 +9707,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).unlinkPLFromAllItems($param_String_1, $param_String_2);
+					server.unlinkPLFromAllItems($param_String_1, $param_String_2);
 					try
 					{
 						call.getResultStream(true);
@@ -9743,7 +9743,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).unlinkPLFromOneItem($param_String_1, $param_String_2, $param_String_3);
+					server.unlinkPLFromOneItem($param_String_1, $param_String_2, $param_String_3);
 					try
 					{
 						call.getResultStream(true);
@@ -9846,7 +9846,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).updateFontData($param_int_1, $param_RemoteFontDetails_2);
+					server.updateFontData($param_int_1, $param_RemoteFontDetails_2);
 					try
 					{
 						call.getResultStream(true);
@@ -9914,7 +9914,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).updateItem($param_RemoteItem_1);
+					server.updateItem($param_RemoteItem_1);
 					try
 					{
 						call.getResultStream(true);
@@ -10041,7 +10041,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).updatePendingBatchStatus($param_int_1);
+					boolean $result = server.updatePendingBatchStatus($param_int_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10076,7 +10076,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					((se.tortevio.server.PricerServer) server).updateTemplateInfo($param_int_1, $param_RemoteTemplate_2);
+					server.updateTemplateInfo($param_int_1, $param_RemoteTemplate_2);
 					try
 					{
 						call.getResultStream(true);
@@ -10153,7 +10153,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).updateUser($param_RemoteUser_1);
+					boolean $result = server.updateUser($param_RemoteUser_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10219,7 +10219,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).validateHardwareID($param_String_1);
+					boolean $result = server.validateHardwareID($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10252,7 +10252,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).validatePLBarcode($param_String_1);
+					boolean $result = server.validatePLBarcode($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10285,7 +10285,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).validateSubcellName($param_String_1);
+					boolean $result = server.validateSubcellName($param_String_1);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10322,7 +10322,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).validateUserInfomation($param_String_1, $param_String_2, $param_String_3);
+					boolean $result = server.validateUserInfomation($param_String_1, $param_String_2, $param_String_3);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
@@ -10357,7 +10357,7 @@ public final class PricerServer_Skel implements java.rmi.server.Skeleton {
 						call.releaseInputStream();
 					}
 
-					boolean $result = ((se.tortevio.server.PricerServer) server).verifyRole($param_String_1, $param_byte_2);
+					boolean $result = server.verifyRole($param_String_1, $param_byte_2);
 					try
 					{
 						ObjectOutput out = call.getResultStream(true);
