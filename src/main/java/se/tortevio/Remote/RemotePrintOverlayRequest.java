@@ -79,9 +79,9 @@ public class RemotePrintOverlayRequest implements Serializable
 		return lRequestId;
 	}
 	
-	public void setLRequestId(long lRequelstId)
+	public void setLRequestId(long lRequestId)
 	{
-		this.lRequestId = lRequelstId;
+		this.lRequestId = lRequestId;
 	}
 	public void setSzCreatedTime(String szCreatedTime) {
 		this.szCreatedTime = szCreatedTime;
