@@ -35,8 +35,8 @@ public class RemoteDepartmentEslInfoPerDayDetails implements Serializable {
 		return new TreeSet<java.util.Date>(departmentEslInfoPerDayMap.keySet());
 	}
 	
-	public SortedSet<Date> getAllDates(boolean isRevrse){
-		if (isRevrse == false){
+	public SortedSet<Date> getAllDates(boolean isReverse){
+		if (isReverse == false){
 			return new TreeSet<java.util.Date>(departmentEslInfoPerDayMap.keySet());
 		}
 		else{
