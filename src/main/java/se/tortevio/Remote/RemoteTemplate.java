@@ -24,16 +24,16 @@ public class RemoteTemplate implements Serializable {
 	{
 		this( null , null, null, null, null, false);
 	}
-	public RemoteTemplate( String pTemplateName, String pTemplateDescription, Date pTemplateCretionDate, String pTemplateLayoutSize, boolean isTemplateDeletable ) {
-		this( pTemplateName, pTemplateDescription, pTemplateCretionDate, pTemplateLayoutSize, null, isTemplateDeletable);		
+	public RemoteTemplate( String pTemplateName, String pTemplateDescription, Date pTemplateCreationDate, String pTemplateLayoutSize, boolean isTemplateDeletable ) {
+		this( pTemplateName, pTemplateDescription, pTemplateCreationDate, pTemplateLayoutSize, null, isTemplateDeletable);		
 	}
 	
-	public RemoteTemplate( String pTemplateName, String pTemplateDescription, Date pTemplateCretionDate, String pTemplateLayoutSize, se.tortevio.r3_3.remote.RemoteTemplateProperties ptemplateDetails, boolean isTemplateDeletable ) {
+	public RemoteTemplate( String pTemplateName, String pTemplateDescription, Date pTemplateCreationDate, String pTemplateLayoutSize, se.tortevio.r3_3.remote.RemoteTemplateProperties pTemplateProperties, boolean isTemplateDeletable ) {
 		this.setTemplateName( pTemplateName );
 		this.setTemplateDescription(pTemplateDescription);
-		this.setTemplateCreationDate(pTemplateCretionDate);
+		this.setTemplateCreationDate(pTemplateCreationDate);
 		this.setTemplateLayoutSize(pTemplateLayoutSize);
-		this.setTemplateProperties(ptemplateDetails);
+		this.setTemplateProperties(pTemplateProperties);
 		this.setTemplateDeletable(isTemplateDeletable);
 	}
 	 

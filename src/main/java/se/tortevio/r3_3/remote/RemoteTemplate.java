@@ -12,19 +12,19 @@ public class RemoteTemplate extends se.tortevio.Remote.RemoteTemplate {
 	
 	public RemoteTemplate(final String pTemplateName,
 			final String pTemplateDescription,
-			final Date pTemplateCretionDate,
+			final Date pTemplateCreationDate,
 			final String pTemplateLayoutSize,
 			boolean isTemplateDeletable) {
-		super(pTemplateName, pTemplateDescription, pTemplateCretionDate, pTemplateLayoutSize, isTemplateDeletable);
+		super(pTemplateName, pTemplateDescription, pTemplateCreationDate, pTemplateLayoutSize, isTemplateDeletable);
 	}
 	
 	public RemoteTemplate(final String pTemplateName,
 			final String pTemplateDescription,
-			final Date pTemplateCretionDate,
+			final Date pTemplateCreationDate,
 			final String pTemplateLayoutSize,
-			final RemoteTemplateProperties ptemplateDetails,
+			final RemoteTemplateProperties pTemplateProperties,
 			boolean isTemplateDeletable) {
-		super(pTemplateName, pTemplateDescription, pTemplateCretionDate, pTemplateLayoutSize, ptemplateDetails, isTemplateDeletable);
+		super(pTemplateName, pTemplateDescription, pTemplateCreationDate, pTemplateLayoutSize, pTemplateProperties, isTemplateDeletable);
 	}
 	
 }
