@@ -49,14 +49,14 @@ public class RemoteUser implements Serializable {
 	}
 	
 	public RemoteUser(String szUserId, String name, String szPhone, String szEmail,
-			String department, byte byLanguage,RemoteTask RemotestartPage) {
+			String department, byte byLanguage,RemoteTask startPageRemoteTask) {
 		this.szUserId = szUserId;
         this.name = name;
         this.szPhone = szPhone;
         this.szEmail = szEmail;
         this.department = department;
         this.byLanguage = byLanguage;
-        this.startPageRemoteTask = RemotestartPage;
+        this.startPageRemoteTask = startPageRemoteTask;
 	}
 	
 	public void changeState(int nState)
