@@ -30,13 +30,9 @@ public class RemoteTransceiverAddress implements Serializable {
 	public RemoteTransceiverAddress(byte byTrxAddress)
 	{
 
-		byte byTempTRXAddress = byTrxAddress;
+		nPortNo = byTrxAddress & 31;
 
-		nPortNo = (int)(byTempTRXAddress & 31);
-
-		byTempTRXAddress = byTrxAddress;
-
-		nCableIndex = (int)((((int)byTempTRXAddress) & 0xff) >> 5);
+		nCableIndex = (byTrxAddress & 0xff) >> 5;
 
 		byTRXAddress = byTrxAddress;
 		
